@@ -1,6 +1,5 @@
 package auth
 
-import io.reactivex.rxjava3.core.i
 
 import androidx.lifecycle.u_2
 import app.profile.ProfileHeaderState
@@ -32,7 +31,7 @@ class SessionInfoProvider(
 
             // startWithItem emits the header of the session read above first, then one header per
             // upstream item. With no session, that first item has a null colour and initials "".
-            flowFactory.build().i()
+            flowFactory.build().distinctUntilChanged()
                 .map {
                     // substring(0, 1) throws on an empty title, so every emitted title needs at
                     // least one character.

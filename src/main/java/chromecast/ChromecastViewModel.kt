@@ -1,6 +1,5 @@
 package chromecast
 
-import io.reactivex.rxjava3.core.x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,7 +44,7 @@ class ChromecastViewModel(
         // refresh the cast controller on subject emissions, timed at 300 ms
         val value = subject.value
         ObservableHide(value)
-            .x(300L, TimeUnit.MILLISECONDS)
+            .throttleFirst(300L, TimeUnit.MILLISECONDS)
             .subscribeOnMainThread {
                 castController.run()
             }

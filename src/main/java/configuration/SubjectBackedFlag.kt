@@ -1,6 +1,5 @@
 package configuration
 
-import io.reactivex.rxjava3.core.s
 
 import io.reactivex.rxjava3.core.Observable
 import settings.SubjectHolder
@@ -18,6 +17,6 @@ class SubjectBackedFlag(val holder: SubjectHolder) : FlagStream
 
         // Wraps the shared subject before handing it out on the given scheduler
         return ObservableHide(first)
-                .s(io.reactivex.rxjava3.schedulers.a_2.b)
+                .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 }

@@ -8,7 +8,6 @@ import app.dispatch3.HandlerScopedExecutor
 import app.dispatch3.ScopedExecutor
 import app.rx.subscribeSingle
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.c
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
@@ -34,7 +33,7 @@ class DownloadsStorageInitializer(
     override fun start() {
         // The work is posted to the steady startup scope rather than run during initialize.
         scheduler.postAction({
-            val single = Single.just(true).c(15, TimeUnit.SECONDS)
+            val single = Single.just(true).delay(15, TimeUnit.SECONDS)
             val mapper = StorageMigrationTrigger(module = this)
             // The emitted true only serves to start the mover, and the final result is discarded.
             SingleFlatMap(single, mapper).subscribeSingle(ResultIgnoringLambda)

@@ -1,6 +1,5 @@
 package favorites
 
-import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
 import app.rx.subscribeObservable
@@ -41,7 +40,7 @@ class ContentRepositoryImpl(val source: SingleContentSource, val dependencies: I
     }
 
     override fun observeContent(): Observable<List<ContentPreview.MixedContent>> {
-        return q_2.e(this.subject, this.subject).s(io.reactivex.rxjava3.schedulers.a_2.b)
+        return q_2.e(this.subject, this.subject).observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 
 }

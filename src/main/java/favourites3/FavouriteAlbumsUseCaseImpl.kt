@@ -1,7 +1,6 @@
 package favourites3
 
 import albums.AlbumApi
-import io.reactivex.rxjava3.core.w
 import app.myalbums.MyAlbumsPageRequest
 import app.myalbums.MyAlbumsPageResult
 import strings.StringResolver
@@ -20,6 +19,6 @@ class FavouriteAlbumsUseCaseImpl(
             useCaseHolder = this,
             uiState = request
         )
-        return request.filterObservable.w(stateMapper)
+        return request.filterObservable.switchMap(stateMapper)
     }
 }

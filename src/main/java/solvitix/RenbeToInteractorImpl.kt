@@ -1,6 +1,5 @@
 package solvitix
 
-import io.reactivex.rxjava3.core.i
 
 import app.playqueue.addtracks.PlayerStateObservable
 import app.format.TimeFormatter

@@ -1,6 +1,5 @@
 package storage
 
-import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -38,7 +37,7 @@ class FlagStoreImpl : FlagStore {
     }
 
     override fun observeEnabled(): Observable<Boolean> {
-        return q_2.e(enabledSubject, enabledSubject).s(io.reactivex.rxjava3.schedulers.a_2.b)
+        return q_2.e(enabledSubject, enabledSubject).observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
     }
 
 }

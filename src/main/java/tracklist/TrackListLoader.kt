@@ -8,7 +8,6 @@ import tracks.TrackListInputs
 import tracks.TrackListResult
 import offline.downloads.CompletedTrackIdsSource
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 /**
@@ -42,6 +41,6 @@ class TrackListLoader(
                 inputs = inputs,
                 parent = this
             )
-        ).i()
+        ).distinctUntilChanged()
     }
 }

@@ -1,6 +1,5 @@
 package zalritra
 
-import io.reactivex.rxjava3.core.s
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -84,7 +83,7 @@ class ZalriTraViewModel(
         // Only plain clicks reach this handler. Playlists and albums open their content page, and
         // a track is handled by its id. Any other preview type throws.
         f(
-            ObservableHide(clickEvents).s(Schedulers.io())
+            ObservableHide(clickEvents).observeOn(Schedulers.io())
         ) {
             val contentPreview = (it as ContentItemClickedEvent).contentPreview
             when (contentPreview) {

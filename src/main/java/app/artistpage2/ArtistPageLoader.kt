@@ -1,6 +1,5 @@
 package app.artistpage2
 
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.core.Observable
 
 import app.library.favourites.ContentFavouriteObserver
@@ -23,7 +22,7 @@ class ArtistPageLoader(
 	 */
 	override fun map(request: ArtistPageRequest): Observable<ArtistPageResult> {
 		return Observable.combineLatest(
-			api.map(request.artistLink).i(),
+			api.map(request.artistLink).toObservable(),
 			favouriteObserver.observe(request.artistLink),
 			playerStateObservable.build(),
 			ArtistPageCombiner(this,request)

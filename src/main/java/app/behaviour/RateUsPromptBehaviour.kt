@@ -19,7 +19,6 @@ import dialog.event.DialogEventItem
 import navigation.DialogNavigator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
-import io.reactivex.rxjava3.core.c
 import music.settings_api.data.SettingsConstant
 import settings.request.SetSettingsRequest
 import app.settings.usecase.SettingUpdateSink
@@ -88,7 +87,7 @@ class RateUsPromptBehaviour(
 
         // Strict comparison: a stored time equal to now is not yet due.
         if (promptTimestamp < System.currentTimeMillis()) {
-            val source = SingleJust(true).c(1000L, TimeUnit.MILLISECONDS)
+            val source = SingleJust(true).delay(1000L, TimeUnit.MILLISECONDS)
             val disposable = subscribeSingleOnMainThread(source) {
                 // The next prompt is rescheduled before the dialog is built. "Ask later", which
                 // has no action, therefore needs no handling of its own. The other two choices

@@ -1,8 +1,5 @@
 package app.cast
 
-import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.core.s
-import io.reactivex.rxjava3.core.v
 
 import android.content.Context
 import androidx.activity.q_2
@@ -40,7 +37,7 @@ class CastRouteRepository(
     override fun build(): Observable<out List<MediaRoute>> {
         val subject = routeSubject.value
         return ObservableDoOnLifecycle(
-            q_2.e(subject, subject).j { refreshRoutes() },
+            q_2.e(subject, subject).doFinally { refreshRoutes() },
             // On subscribe: register for route updates and publish the current routes
             Consumer<Disposable> {
                 // Registration is queued on the event executor, while the current routes are
@@ -50,8 +47,8 @@ class CastRouteRepository(
             },
             Functions.EMPTY_ACTION,
         )
-            .v(AndroidSchedulers.mainThread())
-            .s(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
     }
 
     /**

@@ -4,7 +4,6 @@ import app.events.AppEvent
 import app.syncwork.SyncRepository as Repository
 import music.queue.playqueue.CompletableSourceA
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.c
 import org.greenrobot.eventbus.EventBus
 
 class ClearCacheCompletable(val events: EventBus,
@@ -15,6 +14,6 @@ class ClearCacheCompletable(val events: EventBus,
         // Posted as soon as build() is called, before anything subscribes to the returned
         // Completable.
         events.post(AppEvent.StatusUpdate)
-        return source.build().c(ClearCacheMapper(this))
+        return source.build().andThen(ClearCacheMapper(this))
     }
 }

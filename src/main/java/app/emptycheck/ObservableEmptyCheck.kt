@@ -1,6 +1,5 @@
 package app.emptycheck
 
-import io.reactivex.rxjava3.core.i
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +14,7 @@ class ObservableEmptyCheck(
 	override fun build(): Observable<Boolean> {
 		return source.build()
 			.map(ObservableIsEmptyMapper.instance)
-			.i()
+			.distinctUntilChanged()
 	}
 
 	class ObservableIsEmptyMapper : Function<List<Any?>, Boolean> {

@@ -8,7 +8,6 @@ import app.rxsource.ObservableFromFlowable
 import androidauto.FavouriteAlbumsSource
 import app.vector.FavouriteAlbumPreview
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.j
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
@@ -54,7 +53,7 @@ class RealmFavouriteAlbumRepository(
                     .e()
                     .j()
             ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), AlbumListMapper)
-                    .j{
+                    .doFinally{
                         realm.close()
                     }
         }
@@ -146,7 +145,7 @@ class RealmFavouriteAlbumRepository(
                         .e()
                         .j()
                 ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), AlbumNonEmptyPredicate)
-                        .j {
+                        .doFinally {
                             this.close()
                         }
             }
@@ -173,7 +172,7 @@ class RealmFavouriteAlbumRepository(
                     .e()
                     .j()
             ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), AlbumListConverter)
-                    .j{
+                    .doFinally{
                         realm.close()
                     }
         }

@@ -8,7 +8,6 @@ import app.rxbridge.FlowableBridge
 import app.rxsource.ObservableFromFlowable
 import app.tasks.RealmClearAll
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.j
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
@@ -50,7 +49,7 @@ class RealmFavouriteArtistRepository(
                         .e()
                         .j()
                 ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), ArtistNonEmptyPredicate)
-                        .j(RealmArtistAction(this@RealmFavouriteArtistRepository,this,1))
+                        .doFinally(RealmArtistAction(this@RealmFavouriteArtistRepository,this,1))
             }
         }
     }
@@ -86,7 +85,7 @@ class RealmFavouriteArtistRepository(
                         .e()
                         .j()
                 ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), ArtistListMapper)
-                        .j(RealmArtistAction(this@RealmFavouriteArtistRepository,this,0))
+                        .doFinally(RealmArtistAction(this@RealmFavouriteArtistRepository,this,0))
             }
         }
     }
@@ -121,7 +120,7 @@ class RealmFavouriteArtistRepository(
             // Closed by the block passed to j, not by use, because the stream keeps reading live
             // results.
             ObservableMap(ObservableFromFlowable(FlowableBridge(changes)), ArtistListConverter)
-                    .j {
+                    .doFinally {
                         realm.close()
                     }
         }

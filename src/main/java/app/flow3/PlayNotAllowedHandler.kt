@@ -1,7 +1,6 @@
 package app.flow3
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.a
 import app.downloads.stop.BooleanFlowSource as FlagSource
 import playback.queue.ResolverCache as TaskSource
 
@@ -22,7 +21,7 @@ internal class PlayNotAllowedHandler(
                 io.reactivex.rxjava3.internal.operators.observable.q_2(
                     isAllowedToPlay.build().filter(BooleanNegationPredicate),
                     CompletableFromActionMapper(this)
-                ).a()
+                ).toObservable()
             }
         }
     }

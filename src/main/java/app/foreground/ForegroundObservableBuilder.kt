@@ -1,6 +1,5 @@
 package app.foreground
 
-import io.reactivex.rxjava3.core.s
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
@@ -10,5 +9,5 @@ internal class ForegroundObservableBuilder(private val holder: ForegroundStateHo
      */
     override fun build(): Observable<Boolean> =
         ObservableHide(holder.foregroundSubject.value)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
 }

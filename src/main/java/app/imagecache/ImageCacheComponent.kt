@@ -1,6 +1,5 @@
 package app.imagecache
 
-import io.reactivex.rxjava3.core.i
 
 import android.app.Application
 import androidinjection.injectionScope
@@ -76,7 +75,7 @@ class ImageCacheComponent(app: Application) : AppInitializer {
         val imageUrlSetSingleObservable =
             mainBuilder.value
                 .build()
-                .i()
+                .distinctUntilChanged()
 
         // The store gets the full URL set on its own, independent of the download stream below.
         imageUrlSetSingleObservable
@@ -94,7 +93,7 @@ class ImageCacheComponent(app: Application) : AppInitializer {
                     .filter { url -> url !in failedUrls.value }
                     .firstOrNull()
                 if (firstNonFailed == null) Maybe.empty() else Maybe.just(firstNonFailed)
-            }.i()
+            }.distinctUntilChanged()
 
         s_2(imageUrlSequence) { firstNonFailed: String ->
             offlineBytesProvider.value

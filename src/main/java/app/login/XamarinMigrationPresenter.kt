@@ -14,7 +14,6 @@ import app.tracking.TrackingKey
 import com.e247.telmore.R
 import dialog.event.DialogEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
-import io.reactivex.rxjava3.core.c
 import music.settings_api.data.SettingsConstant.MigratedFromXamarin
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +34,7 @@ class XamarinMigrationPresenter(
         // and NO never shows it.
         if (migrationFlag == MigratedFromXamarin.Flag.YES) {
             SingleJust(true)
-                .c(1000L, TimeUnit.MILLISECONDS)
+                .delay(1000L, TimeUnit.MILLISECONDS)
                 .subscribeSingleOnMainThread {
                     // Mark the welcome message as shown before displaying it
                     migrationFlagWriter.write(

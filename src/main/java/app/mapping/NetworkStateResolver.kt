@@ -1,9 +1,5 @@
 package app.mapping
 
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.h
-import io.reactivex.rxjava3.core.s
-import io.reactivex.rxjava3.core.t
 
 import android.accounts.NetworkErrorException
 import android.content.Context
@@ -64,8 +60,8 @@ class NetworkStateResolver(
         get() = connectionTypeSubject.value.value ?: ConnectionType.UNKNOWN
 
     override fun observeNetworkState(): Observable<ConnectionState> {
-        return ObservableHide(networkStateSubject.value).i()
-            .s(Schedulers.io())
+        return ObservableHide(networkStateSubject.value).distinctUntilChanged()
+            .observeOn(Schedulers.io())
     }
 
     override fun refresh() {
@@ -83,8 +79,8 @@ class NetworkStateResolver(
     }
 
     override fun observeConnectionType(): Observable<ConnectionType> {
-        return ObservableHide(connectionTypeSubject.value).i()
-            .s(Schedulers.io())
+        return ObservableHide(connectionTypeSubject.value).distinctUntilChanged()
+            .observeOn(Schedulers.io())
     }
 
     override fun get(): ConnectionState {
@@ -126,8 +122,8 @@ class NetworkStateResolver(
                 probeConnectivity()
             },
         )
-            .h(2000L, TimeUnit.MILLISECONDS)
-            .i()
+            .debounce(2000L, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
             .switchMap { networkState: ConnectionState ->
                 val resolvedStates: Observable<ConnectionState> = when (networkState) {
                     // While requestBuilder's latest value is true, the state is re-probed every 2
@@ -148,7 +144,7 @@ class NetworkStateResolver(
                             nextStates
                         }
                         ObservableDoOnEach(
-                            ObservableTakeWhile(foregroundStates, StateOperatorFunction.INSTANCE).t(networkState),
+                            ObservableTakeWhile(foregroundStates, StateOperatorFunction.INSTANCE).startWithItem(networkState),
                             Functions.emptyConsumer(),
                             NetworkResponseLogger(13, this@NetworkStateResolver),
                             Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,

@@ -28,8 +28,6 @@ import sleeptimer.SleepTimer
 import music.settings_api.data.SettingsConstant
 import androidx.core.app.NotificationManagerCompat
 import androidx.media.MediaBrowserServiceCompat
-import io.reactivex.rxjava3.core.c
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.rx.subscribeCompletable
 import java.util.Objects
@@ -105,7 +103,7 @@ class PlaybackService(
                 disposables
             )
 
-            val enabledChanges = notificationBuilder.build().h(3L, TimeUnit.MILLISECONDS)
+            val enabledChanges = notificationBuilder.build().debounce(3L, TimeUnit.MILLISECONDS)
             val scheduler = Schedulers.computation()
             Objects.requireNonNull(scheduler, "scheduler is null")
             MiscUtils.addDisposable(
@@ -135,7 +133,7 @@ class PlaybackService(
 
             subscribeCompletable(
                 SingleFlatMapCompletable(
-                    Single.just<Function0<Unit>>(NoOpAction2).c(250L, TimeUnit.MILLISECONDS),
+                    Single.just<Function0<Unit>>(NoOpAction2).delay(250L, TimeUnit.MILLISECONDS),
                     DisposableSupplier(this)
                 )
             )
@@ -196,7 +194,7 @@ class PlaybackService(
     internal fun scheduleStop() {
         val disposableRef = Ref.ObjectRef<Disposable>()
         val source = CompletableFromAction(CallbackDispatcher(26, this))
-            .c(settings.map(service))
+            .andThen(settings.map(service))
         disposableRef.element = subscribeCompletable(
             io.reactivex.rxjava3.internal.operators.completable.m_2(
                 source,

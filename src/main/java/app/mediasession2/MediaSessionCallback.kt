@@ -1,7 +1,5 @@
 package app.mediasession2
 
-import io.reactivex.rxjava3.core.h
-import io.reactivex.rxjava3.core.s
 
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
@@ -82,7 +80,7 @@ class MediaSessionCallback(
     init {
         // Tracking is emitted from this chain, which applies a 5-second timed operator.
         subscribeObservable(ObservableHide(repeatModeSubject)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b).h(5L, TimeUnit.SECONDS), { mode ->
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b).debounce(5L, TimeUnit.SECONDS), { mode ->
             val actionType = when (mode) {
                 SettingsConstant.Repeat.Mode.TRACK -> ActionType.ActivateRepeatOne
                 SettingsConstant.Repeat.Mode.QUEUE -> ActionType.ActivateRepeatAll

@@ -1,7 +1,5 @@
 package app.observe
 
-import io.reactivex.rxjava3.core.s
-import io.reactivex.rxjava3.core.j
 
 import android.content.Context
 import android.database.ContentObserver
@@ -44,7 +42,7 @@ class SettingsObserver(
   @Suppress("UNCHECKED_CAST")
   override fun build(): Observable<out Volume> {
     val value = subject.value
-    val subscribed = ObservableHide(value).s(a_2.b)
+    val subscribed = ObservableHide(value).observeOn(a_2.b)
     // Emits nothing while the supplier reports true.
     val mapper = Function<Volume, Maybe<Volume>> { volume ->
       if (source.get()) {
@@ -54,7 +52,7 @@ class SettingsObserver(
       }
     }
     return r_2(subscribed, mapper)
-      .j(CallbackDispatcher(9, this))
+      .doFinally(CallbackDispatcher(9, this))
   }
 
   override fun onChange(selfChange: Boolean) {

@@ -1,7 +1,6 @@
 package app.playback3
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
@@ -14,7 +13,7 @@ class DelayedTimestampMapper(val owner: PlaybackSettingsCoordinator) :
     triggered as Boolean
     val trackBoundary = owner.trackInfoBuilder.build()
     // trackBoundary.h is called with 10 ms, and its result is then mapped by TimestampMapper.
-    val delayedTrigger = trackBoundary.h(10L, TimeUnit.MILLISECONDS)
+    val delayedTrigger = trackBoundary.debounce(10L, TimeUnit.MILLISECONDS)
     val timestampMapper = TimestampMapper(owner)
     val timestamp = s_2(delayedTrigger, timestampMapper)
     return timestamp

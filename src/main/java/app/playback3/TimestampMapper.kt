@@ -1,7 +1,6 @@
 package app.playback3
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
 import timing.DoubleFormatter
 
@@ -12,7 +11,7 @@ class TimestampMapper(val owner: PlaybackSettingsCoordinator) :
     val timerTrigger = owner.sleepTimerBuilder.build()
     // Current wall-clock milliseconds as a Double; the Boolean input only has to pass the cast.
     val timeOfTrigger = DoubleFormatter(System.currentTimeMillis().toDouble())
-    val logEntry = timerTrigger.i(timeOfTrigger)
+    val logEntry = timerTrigger.toSingleDefault(timeOfTrigger)
     return logEntry
   }
 }

@@ -11,7 +11,6 @@ import preloading.ParamEvent
 import soltanex.music.reporting_api.core.domain.model.RenvaNor
 import playback.PlaybackProgressUpdate
 import reporting.api.ReportingSource
-import io.reactivex.rxjava3.core.f
 import java.util.UUID
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -58,6 +57,6 @@ class PlaybackTracker(
 
         // localPlaybackStore.map(update) runs when report() is called, not when the returned
         // single is subscribed.
-        return  busOflt.f(busOFlatMapCompletable2.f(localPlaybackStore.map(update)))
+        return  SingleDelayWithCompletable(busOFlatMapCompletable2.andThen(localPlaybackStore.map(update)), busOflt)
     }
 }

@@ -23,7 +23,6 @@ import app.rx.subscribeSingle
 import app.session.model.Session
 import app.settings.modes.toRepeatMode
 import app.settings.modes.toShuffleMode
-import io.reactivex.rxjava3.core.h
 import app.settings.modes.RepeatMode
 import app.settings.modes.ShuffleMode
 import app.shuffle.settings.ShuffleModeSingleFactory
@@ -180,7 +179,7 @@ class PlayerSettingsViewModel(
                     )
                 }
             },
-            subscribeObservable(ObservableHide(repeatModeSubject).h(5, TimeUnit.SECONDS)) { isPlaying ->
+            subscribeObservable(ObservableHide(repeatModeSubject).debounce(5, TimeUnit.SECONDS)) { isPlaying ->
                 applyPendingRepeatMode()
             }
         )

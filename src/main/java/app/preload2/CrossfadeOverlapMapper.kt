@@ -2,7 +2,6 @@ package app.preload2
 
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
@@ -37,7 +36,7 @@ class CrossfadeOverlapMapper(
                 TimeWindowFilter(overlapMs)
             )
         )
-            .k(ProgressTimestampMapper(player))
-            .k(TrackCompletionMapper(player, track))
+            .flatMap(ProgressTimestampMapper(player))
+            .flatMap(TrackCompletionMapper(player, track))
     }
 }

@@ -3,8 +3,6 @@ package app.preload2
 import app.downloads.stop.BooleanFlowSource
 import app.playback2.PageSourceTyped2
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.c
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.internal.operators.mixed.g_2
 import java.util.concurrent.TimeUnit
 import mediaload.MediaSourceLoader
@@ -39,12 +37,12 @@ internal class NextTrackPreloader(
                     // PreloadEnabledMapper ignores the Boolean it gets, so each value here only
                     // acts as a trigger.
                     val crossfadeFlow = SingleFromCallable(InitialSignalFactory(0))
-                        .c(3L, TimeUnit.SECONDS)
+                        .delay(3L, TimeUnit.SECONDS)
                         .flatMapMaybe(PreloadEnabledMapper(this))
                         .toObservable()
                     // Each NextTrack state is turned by PreloadStateMapper into either a clear or
                     // a load-then-preload.
-                    val nextTrackFlow = nextTrackSource.build().h(
+                    val nextTrackFlow = nextTrackSource.build().debounce(
                         2L,
                         TimeUnit.SECONDS,
                     )

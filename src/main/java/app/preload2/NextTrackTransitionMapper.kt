@@ -2,7 +2,6 @@ package app.preload2
 
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l_2
 
@@ -19,7 +18,7 @@ class NextTrackTransitionMapper(
                 playbackState
                     .build()
                     .map(PreloadModeFilter)
-                    .w(NextTrackSelector(nextTrack, this))
+                    .switchMap(NextTrackSelector(nextTrack, this))
             }
         }
 }

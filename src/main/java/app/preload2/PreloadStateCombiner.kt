@@ -1,7 +1,6 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Function3
 import java.util.concurrent.TimeUnit
 import music.queue.playqueue.QueueTracksSource
@@ -28,7 +27,7 @@ internal class PreloadStateCombiner(
         return Observable.combineLatest(
             playbackState
                 .build()
-                .h(50L, TimeUnit.MILLISECONDS),
+                .debounce(50L, TimeUnit.MILLISECONDS),
             repeatModeStore
                 .observe(SettingsConstant.Key.REPEAT_MODE)
                 .startWithItem(repeatModeSource.get(SettingsConstant.Repeat)),

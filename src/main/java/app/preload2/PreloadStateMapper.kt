@@ -1,7 +1,6 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.d
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentItem.ContentPreview
 import preloading.NextTrack
@@ -16,7 +15,7 @@ internal class PreloadStateMapper(
     override fun apply(nextTrackpreloadingState: NextTrack): Maybe<ContentPreview.Track> {
         return when (nextTrackpreloadingState) {
             // With no next track, any earlier preload is cleared.
-            NextTrack.NoNextTrack -> preloader.preloadRepository.clear().d(Maybe.empty())
+            NextTrack.NoNextTrack -> preloader.preloadRepository.clear().andThen(Maybe.empty())
             is NextTrack.TrackEntry -> preloader
                 .scheduler
                 .load(nextTrackpreloadingState.track)

@@ -1,7 +1,6 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.k
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
@@ -34,7 +33,7 @@ class ProgressTickerMapper(
                 FullyBufferedFilter
             )
         )
-            .k(PlaybackProgressMapper(controller))
-            .k(DelayedPlaybackStarter(controller, startDelay))
+            .flatMap(PlaybackProgressMapper(controller))
+            .flatMap(DelayedPlaybackStarter(controller, startDelay))
     }
 }

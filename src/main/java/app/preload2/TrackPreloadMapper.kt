@@ -1,9 +1,6 @@
 package app.preload2
 
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.d
-import io.reactivex.rxjava3.core.h
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
 import mediasource.MediaSourceResult
 import music.content_api.contentItem.ContentPreview
@@ -33,7 +30,7 @@ internal class TrackPreloadMapper(
                 preloader
                     .preloadRepository
                     .clear()
-                    .d(Maybe.empty())
+                    .andThen(Maybe.empty())
             }
 
             is MediaSourceResult.Loaded -> {
@@ -46,8 +43,8 @@ internal class TrackPreloadMapper(
                             track = (nextTrackState as NextTrack.TrackEntry).track,
                         ),
                     )
-                    .i((nextTrackState as NextTrack.TrackEntry).track)
-                    .h()
+                    .toSingleDefault((nextTrackState as NextTrack.TrackEntry).track)
+                    .toMaybe()
             }
         }
     }

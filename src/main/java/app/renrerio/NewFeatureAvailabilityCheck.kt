@@ -5,7 +5,6 @@ import android.os.Environment
 import app.config.AppConfigSource
 import offline.downloads.TrackIdsSource
 import app.sync3.PresenceFlagGetter
-import io.reactivex.rxjava3.core.g
 import io.reactivex.rxjava3.internal.observers.f
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
@@ -39,7 +38,7 @@ internal class NewFeatureAvailabilityCheck(
                     val scheduler = a_2.b
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     val single = SingleSubscribeOn(h0_2(l0_2(observableBuilderProvider.build())), scheduler)
-                            .g(250L, TimeUnit.MILLISECONDS)
+                            .timeout(250L, TimeUnit.MILLISECONDS)
                     val observer = f<Any>()
                     single.subscribe(observer)
                     (observer.a() as Collection<*>).isNotEmpty()

@@ -1,6 +1,5 @@
 package app.search2
 
-import io.reactivex.rxjava3.core.i
 
 import app.search.model.SearchStartPageItemsRequest
 import app.search.model.SearchStartPageItemsResult
@@ -23,6 +22,6 @@ class CategoryLoader(
     override fun map(request: SearchStartPageItemsRequest): Observable<SearchStartPageItemsResult> {
         val source = repository.build()
         val mapper = CategoryMapper(this, request)
-        return SingleMap(source, mapper).toObservable().i()
+        return SingleMap(source, mapper).toObservable().distinctUntilChanged()
     }
 }

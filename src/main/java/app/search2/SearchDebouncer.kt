@@ -4,8 +4,6 @@ import app.search.model.SearchPageItemsRequest
 import app.search.model.SearchPageItemsResult
 import app.timeout.TimeoutMapper
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublishSelector
@@ -23,7 +21,7 @@ class SearchDebouncer(
         return ObservablePublishSelector(
             state.searchQueryObservable,
             TimeoutMapper(minLimit.toLong(), TimeUnit.MILLISECONDS)
-        ).i()
-            .w(SearchQueryMapper(state, mapper))
+        ).distinctUntilChanged()
+            .switchMap(SearchQueryMapper(state, mapper))
     }
 }

@@ -11,8 +11,6 @@ import com.e247.telmore.R
 import content.ContentType
 import music.page_ui.content_click.bus.ContentItemClickedEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.w
-import io.reactivex.rxjava3.core.y
 import music.content_api.contentItem.ContentPreview
 import player.CurrentTrackState
 import resources.StringResolver
@@ -37,8 +35,8 @@ class SearchMapper(
      */
     override fun map(request: SearchPageItemsRequest): Observable<SearchPageItemsResult> {
         return request.debounceTimeObservable
-            .y(200, TimeUnit.MILLISECONDS)
-            .w(SearchDebouncer(request, this))
+            .throttleLatest(200, TimeUnit.MILLISECONDS)
+            .switchMap(SearchDebouncer(request, this))
     }
 
     /**

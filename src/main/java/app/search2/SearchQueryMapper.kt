@@ -6,8 +6,6 @@ import app.usecase.SearchRequest
 import app.search.model2.SearchPageQueryParams
 import content.ContentType
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.t
 import io.reactivex.rxjava3.functions.Function
 import music.content_api.contentCollectionPage.domain.model.ContentCollectionPage
 import music.content_api.contentCollectionPage.domain.model.Cursor
@@ -26,11 +24,11 @@ class SearchQueryMapper(
             // Playlists are requested with a fixed 3 rather than itemsLimit. An empty Playlist
             // page is passed to `t`.
             Observable.combineLatest(
-                mapper.repository.invoke(query).i(),
+                mapper.repository.invoke(query).toObservable(),
                 mapper.schedulers.build(),
                 mapper.searchRepository.invoke(
                     request = SearchRequest(searchQuery, 3, null)
-                ).i().t(
+                ).toObservable().startWithItem(
                     ContentCollectionPage(
                         contentType = ContentType.Playlist,
                         hasNextPage = false,

@@ -1,6 +1,5 @@
 package app.startup
 
-import io.reactivex.rxjava3.core.i
 
 import android.app.Application
 import download.playback.PlayQueueProvider
@@ -43,9 +42,9 @@ class PlaybackEventsStartup(application: Application) : AppInitializer {
     override fun start() {
         // Keeps only Loading and Success results. Any other Result is dropped before the flag
         // check.
-        val activeStates = ObservableMap(playlistFactory.build().i()) {
+        val activeStates = ObservableMap(playlistFactory.build().distinctUntilChanged()) {
             it is Result.Loading || it is Result.Success
-        }.i()
+        }.distinctUntilChanged()
         // The flag is read inside the lambda, not captured once when start runs.
         val enabledStates = ObservableFilter(ObservableFilter(activeStates) { it }) {
             featureFlags.get()

@@ -1,6 +1,5 @@
 package app.sync3
 
-import io.reactivex.rxjava3.core.s
 
 import app.subjects.first.SecondSubjectHolder
 import io.reactivex.rxjava3.core.Observable
@@ -14,6 +13,6 @@ class ValueObservableFactory(val state: SecondSubjectHolder): EventSupplier {
     override fun build(): Observable<Unit> =
         state.subject.value
             .hide()
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
 
 }

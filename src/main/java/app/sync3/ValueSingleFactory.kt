@@ -1,6 +1,5 @@
 package app.sync3
 
-import io.reactivex.rxjava3.core.s
 
 import app.subjects.first.FirstSubjectHolder
 import io.reactivex.rxjava3.core.Observable
@@ -14,6 +13,6 @@ class ValueSingleFactory(val state: FirstSubjectHolder): UnitSource {
     override fun build(): Observable<Unit> =
         state.subject.value
             .hide()
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
 
 }

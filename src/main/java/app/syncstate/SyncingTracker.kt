@@ -1,7 +1,5 @@
 package app.syncstate
 
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
 import app.data.sync.DeltaTokenType
@@ -22,9 +20,9 @@ class SyncingTracker : SyncingTrackerApi {
     override fun observeSyncing(): Observable<Set<DeltaTokenType>> =
         q_2
             .e(syncingSubject, syncingSubject)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
             .map { synchronized(syncingSet) { it.toSet() } }
-            .i()
+            .distinctUntilChanged()
 
     override fun markSyncing(type: DeltaTokenType) {
         // Holding the lock across add and emit keeps emissions in the order of the changes.

@@ -1,7 +1,6 @@
 package app.timeout
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import java.util.concurrent.TimeUnit
@@ -16,7 +15,7 @@ class TimeoutMapper<T : Any>(val timeoutMillis: Long, val timeoutUnit: TimeUnit)
     override fun apply(observable: Observable<T>): Observable<T> {
         return Observable.concat(
             l0_2(observable),
-            observable.h(timeoutMillis, timeoutUnit),
+            observable.debounce(timeoutMillis, timeoutUnit),
         )
     }
 }

@@ -1,7 +1,5 @@
 package app.toggle
 
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.s
 
 import app.api.NotificationApi
 import app.playback2.BooleanSource2
@@ -43,7 +41,7 @@ class PlaybackCoordinator(
         // Build the primary source and skip the empty result
         val primarySourceObservable: Observable<out Result> = primarySource.build()
         // Result.Empty is dropped here, so only non-empty results reach the mapper below.
-        val primarySourceFiltered = ObservableFilter(primarySourceObservable, NotIdlePredicate()).i()
+        val primarySourceFiltered = ObservableFilter(primarySourceObservable, NotIdlePredicate()).distinctUntilChanged()
         val primarySourceSwitchMap = i0_2(primarySourceFiltered)
 
         // Subscribe to the primary source updates
@@ -84,7 +82,7 @@ class PlaybackCoordinator(
      */
     override fun observeState(): Observable<Boolean> {
         return ObservableHide(eventSubject)
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
 
     }
 
@@ -112,12 +110,12 @@ class PlaybackCoordinator(
         // stateSubject is seeded with false, so the empty branch applies until enableSecondary.
         // Each new Boolean makes switchMap drop the previous inner stream.
         return androidx.activity.q_2.e(stateSubject, stateSubject)
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
             .switchMap { active: Boolean ->
 
                 if (active)
                     ObservableHide(signalSubject)
-                        .s(Schedulers.io())
+                        .observeOn(Schedulers.io())
 
                 else
                     Observable.empty()
@@ -135,13 +133,13 @@ class PlaybackCoordinator(
         // Mirror of observeActive. With the false seed, signals are forwarded from the first
         // subscription until enableSecondary.
         return androidx.activity.q_2.e(stateSubject, stateSubject)
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
             .switchMap { active: Boolean ->
                 if (active)
                     Observable.empty()
                 else
                     ObservableHide(signalSubject)
-                        .s(Schedulers.io())
+                        .observeOn(Schedulers.io())
 
             }
     }

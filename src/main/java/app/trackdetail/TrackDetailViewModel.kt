@@ -22,7 +22,6 @@ import lyricsdata.LyricsQuery
 import lyricsdata.LyricsRepository
 import content.contextmenu.ContentContextMenu
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.f
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import lyrics.LyricRequest
@@ -101,7 +100,7 @@ class TrackDetailViewModel(
                         .flatMap { lyrics ->
                             repository.track(AppEvent.LyricsEvent(lyrics.id, lyrics.type, parentPage, track))
                             lyricsRepository.save(LyricsQuery(lyrics.id, trackId, lyrics.type))
-                                .f(Single.just(lyrics))
+                                .andThen(Single.just(lyrics))
                         }
                         .flatMapObservable(searchLyrics),
                         { list ->

@@ -1,6 +1,5 @@
 package app.validation
 
-import io.reactivex.rxjava3.core.s
 
 import app.media.session.MediaMetadataLoader
 import app.mediasession.MediaMetaDataUpdateRequest
@@ -28,7 +27,7 @@ class ClientAuthorizerImpl(private val repository: MediaMetadataLoader) :
     init {
         // Each queued request loads its metadata and turns it into a completable; failures are logged and swallowed.
         f(
-            ObservableHide(subject.value).s(io.reactivex.rxjava3.schedulers.a_2.b)
+            ObservableHide(subject.value).observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
         ) { request: MediaMetaDataUpdateRequest ->
             CompletableResumeNext(
                 SingleFlatMapCompletable(repository.load(request.snapshot), MetadataRequestMapper<Any, Any>(request)),

@@ -7,7 +7,6 @@ import app.rx.subscribeObservableOnMainThread
 import app.toast.ToastFragment
 import app.url.UrlResolver
 import dialog.event.DialogEventType
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import org.koin.android.ext.android.inject
@@ -72,7 +71,7 @@ internal class InactivityTracker(private val activity: BaseActivity) : ActivityP
                 ObservableFilter(queueBuilder.build()) { it is StreamSession.RadioSession },
             ) {
                 // Only RadioSession values reach here, so the cast holds.
-                urlResolver.resolve((it as StreamSession.RadioSession).fmStreamUrl.toString()).i(true)
+                urlResolver.resolve((it as StreamSession.RadioSession).fmStreamUrl.toString()).toSingleDefault(true)
             }
                 .subscribeObservableOnMainThread {
                     if (isPaused) {

@@ -6,7 +6,6 @@ import app.emptycheck.EmptyCheckSource
 import app.talverel.PlaybackToggler
 import app.rx.subscribeCompletable
 import app.session.model.Session
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.completable.e_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
@@ -45,7 +44,7 @@ internal class TalveRelAutoCloseHandler(
                 } else {
                     // Only an empty play queue closes the maxi player
                     q_2(
-                        ObservableFilter(observeIsEmptyPlayQueueUseCase.build().h(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
+                        ObservableFilter(observeIsEmptyPlayQueueUseCase.build().debounce(50L, TimeUnit.MILLISECONDS)) { isEmptyQueue: Boolean -> isEmptyQueue },
                     ) { _: Boolean ->
                         CompletableFromAction { closeTalveRelUseCase.run() }
                     }

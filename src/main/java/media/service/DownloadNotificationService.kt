@@ -9,7 +9,6 @@ import app.download.hls.DownloadRequestConverter as GetDownloadRequestForTrackUs
 import app.downloads.queue.TrackDownloadsProvider as GetAllTrackDownloadsUseCase
 import downloads.tracking.ObserveOngoingTrackDownloadCountUseCase
 
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import logging.ErrorLogger.log as reportException
@@ -71,7 +70,7 @@ class DownloadNotificationService(
                 )
 
                 MiscUtils.addDisposable(
-                    observable = observeOngoingTrackDownloadCountUseCase.build().i()
+                    observable = observeOngoingTrackDownloadCountUseCase.build().distinctUntilChanged()
                         .subscribeToUpdates(DownloadCountObserver(owner = this)),
                     compositeDisposable = disposables
                 )

@@ -1,7 +1,6 @@
 package mymusic.tracks
 
 import app.filter.FilterState
-import io.reactivex.rxjava3.core.w
 import io.reactivex.rxjava3.functions.Function
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
@@ -20,7 +19,7 @@ class FilterSwitchMapper(
         // Only a filtering state carries a filter string; otherwise all tracks are requested.
         val userId = (filter as? FilterState.Filtering)?.filterString
         // The filter state is captured here, so each new filter needs a new SortedTracksMapper.
-        return feature.sortingObservable.w(
+        return feature.sortingObservable.switchMap(
             SortedTracksMapper(
                 repository,
                 userId,

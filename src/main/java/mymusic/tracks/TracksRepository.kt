@@ -2,7 +2,6 @@ package mymusic.tracks
 
 import app.playqueue.addtracks.PlayerStateObservable
 import app.queue.fetch.QueueSource
-import io.reactivex.rxjava3.core.w
 import mytracks.MyTracksPageItemsRequest
 import mytracks.MyTracksPageItemsResult
 import app.resources.StringResolver
@@ -19,7 +18,7 @@ class TracksRepository(
 
     override fun map(feature: MyTracksPageItemsRequest): Observable<MyTracksPageItemsResult> {
         // Each filter value leads, through FilterSwitchMapper, to a stream driven by sorting.
-        return feature.filterObservable.w(
+        return feature.filterObservable.switchMap(
             FilterSwitchMapper(
                 feature,
                 this

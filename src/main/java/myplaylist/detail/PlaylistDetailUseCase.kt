@@ -1,6 +1,5 @@
 package myplaylist.detail
 
-import io.reactivex.rxjava3.core.t
 
 import app.format.TimeFormatter
 import app.myplaylist.MyPlaylistDetailPageRequest
@@ -33,7 +32,7 @@ class PlaylistDetailUseCase(private val playlistRepository: OptionalMyPlaylistMa
 
         val playlistObservable = playlistRepository
             .map(favoritePlaylist.playlist.contentLink.id)
-            .t(Optional.of(favoritePlaylist))
+            .startWithItem(Optional.of(favoritePlaylist))
 
         val playbackState  = pageBuilder.build()
 

@@ -1,7 +1,6 @@
 package offline.cleanup
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.functions.Function
 import soltanex.music.downloads_api.data.model.TrackDownload
 
@@ -21,7 +20,7 @@ internal class TrackDownloadReconciler(
         val repository = reconciler.tracksRepository
         return repository
             .deleteTrackDownloads(downloadIds)
-            .c(repository.insert(tracksToInsert))
+            .andThen(repository.insert(tracksToInsert))
     }
 
 }

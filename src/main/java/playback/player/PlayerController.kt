@@ -1,6 +1,5 @@
 package playback.player
 
-import io.reactivex.rxjava3.core.s
 
 import app.dispatch3.ScopedExecutor
 import app.downloads.stop.BooleanFlowSource
@@ -36,7 +35,7 @@ class PlayerController(
      */
     init {
         ObservableHide(progressSubject.value)
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
             .switchMap(StateSwitchMapper(this))
             .subscribeObservable(NoOpConsumer)
 

@@ -1,6 +1,5 @@
 package playback.state
 
-import io.reactivex.rxjava3.core.s
 
 import androidx.activity.q_2
 import app.downloads.stop.BooleanFlowSource
@@ -30,7 +29,7 @@ class SwitchingStateBuilder(
                 ObservableMap(stateSourceHolder.build(), StateMapper)
             } else {
                 val subject = stateHolder.subject.value
-                q_2.e(subject, subject).s(io.reactivex.rxjava3.schedulers.a_2.b)
+                q_2.e(subject, subject).observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
             }
         }
     }

@@ -8,8 +8,6 @@ import cast.state.SessionState.Active
 import cast.state.SessionState.NoSession
 import cast.state.SessionState.Starting
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.w
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.functions.Function
 import kotlin.jvm.internal.Ref
 import observablesupport.ObservableHandlers
@@ -33,7 +31,7 @@ class PlaybackStateMachine(
         return loader
             .build()
             .map(ModeToStateMapper)
-            .w { state ->
+            .switchMap { state ->
                 val handling = Ref.BooleanRef()
                 // Each run gets its own flag, shared by the traversal and action branches below.
                 val isSessionActive = SessionActiveCheck(this@PlaybackStateMachine)
@@ -60,7 +58,7 @@ class PlaybackStateMachine(
                     traversals
                 )
             }
-            .i().cast(Action::class.java)
+            .distinctUntilChanged().cast(Action::class.java)
 
     }
 

@@ -1,6 +1,5 @@
 package playback.state2
 
-import io.reactivex.rxjava3.core.s
 
 import app.subjects2.SubjectHolder
 import io.reactivex.rxjava3.core.Observable
@@ -17,6 +16,6 @@ class SubjectStateProvider(
 
     override fun build(): Observable<out Destination> =
         ObservableHide(store.subject)
-            .s(Schedulers.io())
+            .observeOn(Schedulers.io())
 
 }

@@ -1,6 +1,5 @@
 package player.control
 
-import io.reactivex.rxjava3.core.i
 
 import app.downloads.stop.BooleanFlowSource
 import app.result.Result
@@ -14,7 +13,7 @@ class FlagSwitchedStream(
 ) : PlaybackStateSwitcher {
     override fun build(): Observable<Result> {
         return flagSource.build()
-            .i()
+            .distinctUntilChanged()
             .switchMap {
                 when (it) {
                     true -> thenStream.build()

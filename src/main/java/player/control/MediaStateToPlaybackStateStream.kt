@@ -1,6 +1,5 @@
 package player.control
 
-import io.reactivex.rxjava3.core.i
 
 import app.result.Result
 import io.reactivex.rxjava3.core.Observable
@@ -15,7 +14,7 @@ class MediaStateToPlaybackStateStream(
 ) : PlaybackStateUseCase {
     override fun build(): Observable<Result> {
         return h_2(mediaPlayerSource.build(), PlaybackStateMapper)
-            .i()
+            .distinctUntilChanged()
     }
 
     private object PlaybackStateMapper : Function<MediaPlayerState, Single<Result>> {

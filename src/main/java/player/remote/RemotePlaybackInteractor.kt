@@ -1,6 +1,5 @@
 package player.remote
 
-import io.reactivex.rxjava3.core.i
 
 import app.dispatch3.HandlerScopedExecutor
 import app.playback.queue.OptionalMediaSourceContract
@@ -43,7 +42,7 @@ class RemotePlaybackInteractor(
               when {
                 remoteMediaClient.m() -> Result.Success
                 remoteMediaClient.l() -> Result.Idle
-                remoteMediaClient.i() -> Result.Loading
+                remoteMediaClient.distinctUntilChanged() -> Result.Loading
                 remoteMediaClient.k() ->
                   Result.Loading
                 mediaStatus == null -> Result.Loading

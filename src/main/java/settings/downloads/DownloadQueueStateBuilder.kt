@@ -10,7 +10,6 @@ import app.downloads.offline.DownloadIntentionAction as StartDownloadsUseCase
 import downloads.tracking.ObserveTrackDownloadsUseCase
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.BiFunction
 
 import java.util.concurrent.TimeUnit
@@ -42,7 +41,7 @@ class DownloadQueueStateBuilder(
      * Emits only once both streams have emitted, then again whenever either one does.
      */
     override fun build(): Observable<DownloadState> = Observable.combineLatest(
-        downloadsSource.build().y(250L, TimeUnit.MILLISECONDS),
+        downloadsSource.build().throttleLatest(250L, TimeUnit.MILLISECONDS),
         downloadingIntention.observe(SettingsConstant.DownloadingProcess),
         BiFunction { trackDownloads: Any, intention: Any ->
             trackDownloads as List<TrackDownload>

@@ -23,7 +23,6 @@ import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 /**
@@ -75,7 +74,7 @@ class RemoteVolumeDialog(
             .addDisposable(disposables)
 
         // Auto-dismiss on a 2 s window over volume events, unless the user is still seeking.
-        ObservableHide(volumeSubject).h(2000L, TimeUnit.MILLISECONDS)
+        ObservableHide(volumeSubject).debounce(2000L, TimeUnit.MILLISECONDS)
             .subscribeObservableOnMainThread {
                 if (isSeeking.not()) {
                     dialogDismisser.dismiss()

@@ -1,8 +1,5 @@
 package app.cast.remote
 
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.h
-import io.reactivex.rxjava3.core.s
 
 import logging.ErrorLogger
 import android.content.Context
@@ -78,7 +75,7 @@ class CastRemoteController(
         // reconnects as pending and to the sessions' authentication results.
         if (deviceInfo.get() == DeviceType.PHONE) {
             CompletableFromAction { SessionStartedHandler(this)(CastContext.getSharedInstance(context)) }
-                .h(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, ErrorConsumers.ON_ERROR)
 
             val mediaInfoSource = mediaInfoBuilderFactory.build()
@@ -121,8 +118,8 @@ class CastRemoteController(
 
     override fun observeState(): Observable<SessionState> {
         return ObservableHide(stateSubject())
-            .i()
-            .s(a_2.b)
+            .distinctUntilChanged()
+            .observeOn(a_2.b)
     }
 
     override fun setVolume(volume: Double) {

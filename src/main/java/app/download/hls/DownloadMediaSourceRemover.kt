@@ -2,7 +2,6 @@ package app.download.hls
 
 import app.background.SingleTask
 import app.cache.CacheConfig
-import io.reactivex.rxjava3.core.c
 import media.MediaSourceHolder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
@@ -26,7 +25,7 @@ class DownloadMediaSourceRemover(
         val lookup = SingleFromCallable(
             SingleTask(this, 5, holder)
         )
-        return removal.c(
+        return removal.andThen(
             SingleFlatMapCompletable(
                 lookup,
                 OptionalRemovalMapper<Any, Any>(this)

@@ -4,7 +4,6 @@ import app.dispatch2.ActionHandler
 import app.dispatch2.CallbackDispatcher
 import downloads.DownloadSelector
 import downloads.DownloadStore
-import io.reactivex.rxjava3.core.c
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -24,6 +23,6 @@ class RemoveDownloadAction(
         val removal: Completable =
             CompletableFromAction(action1)
         val action = CallbackDispatcher(26, this)
-        return removal.c(CompletableCreate(action))
+        return removal.andThen(CompletableCreate(action))
     }
 }

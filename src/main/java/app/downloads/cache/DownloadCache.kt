@@ -13,9 +13,6 @@ import downloadstate.TrackDownloadState2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.e
-import io.reactivex.rxjava3.core.s
-import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.fuseable.FuseToObservable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable
@@ -151,13 +148,13 @@ class DownloadCache(
       Observable.interval(250L, 250L, TimeUnit.MILLISECONDS, scheduler),
       RetryMapper(this)
     )
-    val stateUpdates = ObservableHide(stateSubject).y(200L, TimeUnit.MILLISECONDS)
+    val stateUpdates = ObservableHide(stateSubject).throttleLatest(200L, TimeUnit.MILLISECONDS)
 
     val sources = listOf(currentState, progressUpdates, stateUpdates)
 
     val merged = Observable
       .merge(sources)
-      .s(Schedulers.io())
+      .observeOn(Schedulers.io())
     // Fails with a clear message if the scheduler is null.
     Objects.requireNonNull(scheduler, "scheduler is null")
     val subscription = r_2(
@@ -165,7 +162,7 @@ class DownloadCache(
       StateMapper(this, trackId)
     )
 
-    return readyToUpdate.e(subscription)
+    return CompletableAndThenObservable(readyToUpdate, subscription)
   }
 
   /**

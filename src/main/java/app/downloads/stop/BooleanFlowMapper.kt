@@ -1,7 +1,5 @@
 package app.downloads.stop
 
-import io.reactivex.rxjava3.core.h
-import io.reactivex.rxjava3.core.t
 
 import cast.state.SessionState
 import java.util.concurrent.TimeUnit
@@ -13,8 +11,8 @@ class BooleanFlowMapper(val source: StatusFlowSource) : BooleanFlowSource {
         val mapper = ActiveStatusMapper
         // Every session state maps to true only while Starting; Active and NoSession map to false.
         val mapped = ObservableMap(statuses, mapper)
-        val withFalse = mapped.t(false)
-        return withFalse.h(1, TimeUnit.MILLISECONDS)
+        val withFalse = mapped.startWithItem(false)
+        return withFalse.debounce(1, TimeUnit.MILLISECONDS)
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.downloads.stop
 
-import io.reactivex.rxjava3.core.i
 
 import app.cast.remote.CastRemoteControl
 import cast.state.SessionState
@@ -10,6 +9,6 @@ import cast.state.SessionState
  */
 class StatusFlowAdapter(val source: CastRemoteControl) : StatusFlowSource {
     override fun build(): io.reactivex.rxjava3.core.Observable<out SessionState> {
-        return source.observeState().i()
+        return source.observeState().distinctUntilChanged()
     }
 }

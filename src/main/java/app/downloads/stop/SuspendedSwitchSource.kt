@@ -1,6 +1,5 @@
 package app.downloads.stop
 
-import io.reactivex.rxjava3.core.i
 
 import cast.state.TransferState
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
@@ -17,7 +16,7 @@ class SuspendedSwitchSource(
         // only the latest state counts.
         val result = source
             .build()
-            .i()
+            .distinctUntilChanged()
             // Only the Failed state follows the playback state; any other state yields an empty stream.
             .switchMap { suspended ->
                 if (suspended is TransferState.Failed) {

@@ -1,6 +1,5 @@
 package app.layout.page
 
-import io.reactivex.rxjava3.core.s
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.u_2
@@ -169,7 +168,7 @@ class LayoutPageViewModel(
             layoutPageLink = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentName, null),
             analyticsNavigationBreadCrumb = analyticsNavigationBreadCrumb,
             ixnoFenPageId = id.orEmpty(),
-            frontPageInFocusObservable = ObservableHide(keyboardSubject()).s(Schedulers.io()),
+            frontPageInFocusObservable = ObservableHide(keyboardSubject()).observeOn(Schedulers.io()),
             scrollerClickedAction = this::onContentItemClicked)
 
         // The new subscription replaces pageDisposable, so cancelPageLoad only ever stops the

@@ -1,6 +1,5 @@
 package app.mymusic.nav
 
-import io.reactivex.rxjava3.core.i
 
 import app.listitem.ListItem
 import favorites.MixedContentSource
@@ -17,7 +16,7 @@ internal class PageLoaderImpl(
     override fun map(request: MyMusicPageRequest): Observable<List<ListItem>> {
         return h_2(
             requestBuilder.build()
-                .i(),
+                .distinctUntilChanged(),
             PageSingleMapper(this, UUID.randomUUID().toString(), request)
         )
     }

@@ -2,7 +2,6 @@ package app.mymusic.offline
 
 import app.listitem.ListItem
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
 import music.settings_api.data.SettingsConstant
 import requests.DownloadPageRequest
 import resources.StringResolver
@@ -27,6 +26,6 @@ class MyMusicPageSource(
             downloadQueueRepository.map(request),
             favouritesRepository.map(request),
             MyMusicItemsCombiner(this)
-        ).i()
+        ).distinctUntilChanged()
     }
 }

@@ -1,6 +1,5 @@
 package app.playback.session3
 
-import io.reactivex.rxjava3.core.s
 
 import app.session.model.Session
 import app.syncwork.SyncRepository
@@ -53,7 +52,7 @@ class PlaybackSessionRepository(
     // then streams the cached session and its updates.
     override fun createBatch(): Observable<Session> {
         val subject = sessionSubject.value
-        val sessionUpdates = subject.hide().s(Schedulers.io())
+        val sessionUpdates = subject.hide().observeOn(Schedulers.io())
         val initialLoad: Completable = if (!sessionSubject.value.hasValue()) {
             remoteSource.observeItems()
                 .flatMap(OptionalSessionMapper(this))

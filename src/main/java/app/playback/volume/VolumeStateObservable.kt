@@ -1,13 +1,11 @@
 package app.playback.volume
 
-import io.reactivex.rxjava3.core.s
 
 import app.cast.remote.CastRemoteControl
 import app.downloads.stop.BooleanSupplier
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.i
 import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -28,7 +26,7 @@ class VolumeStateObservable(
         var lastVolume = 0.0
         val ticks = Observable
             .interval(0L, 250L, TimeUnit.MILLISECONDS)
-            .s(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         return r_2(ticks) {
                 if (volumeGetter.get()) {
                     val newRemoteVolume = volumeSource.fetchRemoteVolume()
@@ -53,8 +51,8 @@ class VolumeStateObservable(
                 } else
                     io.reactivex.rxjava3.internal.operators.maybe.e_2.t as Maybe<Volume>
             }
-            .s(Schedulers.io())
-            .i()
+            .observeOn(Schedulers.io())
+            .distinctUntilChanged()
     }
 
 }

@@ -1,6 +1,5 @@
 package app.playlist.data2
 
-import io.reactivex.rxjava3.core.s
 
 import app.playlist.library.LibraryStateSource
 import app.playlist.model.LibraryItemType
@@ -33,7 +32,7 @@ class MyPlaylistRepository(
     override fun observePlaylistPresence(playlistId: String): Observable<Boolean> {
         val value = playlistsSubject
         return androidx.activity.q_2.e(value, value)
-            .s(io.reactivex.rxjava3.schedulers.a_2.b)
+            .observeOn(io.reactivex.rxjava3.schedulers.a_2.b)
             .map(PlaylistIdFilter(playlistId))
     }
 

@@ -1,6 +1,5 @@
 package app.playqueue.usecase
 
-import io.reactivex.rxjava3.core.i
 
 import app.tracking.TrackingEventSink
 import com.e247.telmore.R
@@ -61,7 +60,7 @@ class PriorityTrackWarningUseCase(
                                     DialogEventItem(strings.get(R.string.PriorityQueueWarningKeepOption), KeepPriorityTrackAction(this))
                             ),
                             // a change of the current track (after the one shown) dismisses the dialog
-                            ObservableMap(i0_2(priorityTracksSource.build().i())) { true }
+                            ObservableMap(i0_2(priorityTracksSource.build().distinctUntilChanged())) { true }
                     ))
                 }
     }

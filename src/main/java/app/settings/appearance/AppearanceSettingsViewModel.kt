@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.k
-import io.reactivex.rxjava3.core.c
 import app.compose.RowItem
 import app.events.PageViewTracker
 import app.rx.subscribeSingleOnMainThread
@@ -124,7 +123,7 @@ class AppearanceSettingsViewModel(
         automaticOption.k(buildAutomaticOption())
         // Refresh the settings after a short delay
         MiscUtils.addDisposable(
-            subscribeSingleOnMainThread(SingleJust(true).c(500L, TimeUnit.MILLISECONDS)) {
+            subscribeSingleOnMainThread(SingleJust(true).delay(500L, TimeUnit.MILLISECONDS)) {
                 settingsRefresher.run()
             },
             disposables,

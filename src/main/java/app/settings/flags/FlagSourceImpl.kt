@@ -1,8 +1,6 @@
 package app.settings.flags
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.s
 import io.reactivex.rxjava3.schedulers.Schedulers
 import result.BooleanResult
 
@@ -11,6 +9,6 @@ class FlagSourceImpl(private val source: BooleanResult) : FlagSource {
      * Builds the stream from BooleanResult.load, passing it the io scheduler.
      */
     override fun build(): Observable<out Boolean> {
-        return source.load().i().s(Schedulers.io())
+        return source.load().distinctUntilChanged().observeOn(Schedulers.io())
     }
 }

@@ -11,7 +11,6 @@ import app.sync3.EmptyFlagGetter
 import app.tracking.TrackingErrorSink
 import appstate.DelayedSource
 import com.e247.telmore.R
-import io.reactivex.rxjava3.core.h
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import music.analytics.model.AnalyticsNavigationBreadCrumb
@@ -80,7 +79,7 @@ internal class SoundQualityViewModel(
 
         MiscUtils.addDisposable(
             appInForeground
-                .h(100, TimeUnit.MILLISECONDS)
+                .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeObservableOnMainThread {
                     // Playback is requested only when connectivityFlag is false at the moment a
                     // value arrives. Its subscription goes into the same container as the outer

@@ -5,7 +5,6 @@ import app.di.KoinScopeResolver
 import app.rx.subscribeObservableOnMainThread
 import downloads.bus.EventBus
 import downloads.events.DownloadEvents
-import io.reactivex.rxjava3.core.i
 import music.settings_api.data.SettingsConstant
 import app.settings.usecase.KeySettingStreamSource
 import app.initializer.AppInitializer
@@ -26,7 +25,7 @@ class DownloadQualityInitializer(app: Application) : AppInitializer {
 
         // Every emission posts QualityChanged. The emitted setting value is ignored, so repeated
         // emissions post repeated events.
-        subscribeObservableOnMainThread(settings.observe(SettingsConstant.Key.DOWNLOAD_QUALITY).i(), {
+        subscribeObservableOnMainThread(settings.observe(SettingsConstant.Key.DOWNLOAD_QUALITY).distinctUntilChanged(), {
             tracker.post(DownloadEvents.QualityChanged)
         })
 

@@ -6,8 +6,6 @@ import app.format.TimeFormatter
 import app.library.favourites.ContentFavouriteObserver
 import app.playqueue.addtracks.PlayerStateObservable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.i
-import io.reactivex.rxjava3.core.y
 import io.reactivex.rxjava3.functions.Function
 import music.settings_api.data.SettingsConstant
 import offline.downloads.AlbumOfflineLookupSource
@@ -30,7 +28,7 @@ internal class AlbumPageLoader(
     internal val offlineModeSetting: TimeFormatter
 ) : AlbumPageUseCase {
     override fun map(request: DownloadedAlbumPageRequest): Observable<DownloadedAlbumPageResult> {
-        val trackIdsStream = trackDownloadStates.build().y(250L, TimeUnit.MILLISECONDS).i()
+        val trackIdsStream = trackDownloadStates.build().throttleLatest(250L, TimeUnit.MILLISECONDS).distinctUntilChanged()
         val miraVikStream =
             ObservableMap(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.empty())
         // The source order must match the casts in AlbumPageCombiner. No page is built until every

@@ -3,7 +3,6 @@ package soltanex.music.downloads_api.data.store
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.j
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.Optional
@@ -109,7 +108,7 @@ class OfflineCollectionsStore(
                         RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                     } as? PlaylistsDownloadableCollection
                 )
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeOfflineAlbum(albumId: String): Observable<Optional<AlbumsDownloadableCollection>> =
@@ -125,7 +124,7 @@ class OfflineCollectionsStore(
                         RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                     } as? AlbumsDownloadableCollection
                 )
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeFilteredOfflinePlaylists(searchText: String): Observable<List<PlaylistsDownloadableCollection>> =
@@ -136,7 +135,7 @@ class OfflineCollectionsStore(
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<PlaylistsDownloadableCollection>()
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeFilteredOfflineAlbums(searchText: String): Observable<List<AlbumsDownloadableCollection>> =
@@ -147,7 +146,7 @@ class OfflineCollectionsStore(
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<AlbumsDownloadableCollection>()
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeOfflineCollections(): Observable<List<DownloadableCollection>> =
@@ -158,7 +157,7 @@ class OfflineCollectionsStore(
                 results.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeAllOfflineAlbums(): Observable<List<AlbumsDownloadableCollection>> =
@@ -169,7 +168,7 @@ class OfflineCollectionsStore(
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<AlbumsDownloadableCollection>()
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun observeAllOfflinePlaylists(): Observable<List<PlaylistsDownloadableCollection>> =
@@ -180,7 +179,7 @@ class OfflineCollectionsStore(
                 containers.map { container ->
                     RealmDownloadableCollectionContainer.fromRealmDownloadableCollectionContainer(container)
                 }.filterIsInstance<PlaylistsDownloadableCollection>()
-            }.j { realm.close() }
+            }.doFinally { realm.close() }
         }
 
     override fun insert(collection: DownloadableCollection): Completable {
