@@ -3,7 +3,6 @@ package artists
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.artists.MyArtistsPageRequest
 import app.backnav.BackNavigator
 import app.calveza.ContextOptionClickedEvent
@@ -74,11 +73,11 @@ class MyArtistsViewModel(
         albumStatusProvider.accept(RefreshStatus.Due(DeltaTokenType.DELTA_TOKEN_ARTISTS))
         factory.observe(MyArtistsPageRequest(::onContentItemClicked, sortingModeSubject, filterSubject))
             .subscribeOnMainThreadWithError({
-                artists.k(it.items)
-                isLoading.k(false)
+                artists.setValue(it.items)
+                isLoading.setValue(false)
                 trackPageView()
             }, {
-                isLoading.k(false)
+                isLoading.setValue(false)
                 trackPageViewResult(it)
             })
             .addTo(disposables)
@@ -105,8 +104,8 @@ class MyArtistsViewModel(
     /** Closes the open search (its text and filter), or leaves the page when none is open. */
     override fun goBack() {
         if (isSearchActive.value == true) {
-            isSearchActive.k(false)
-            searchText.k("")
+            isSearchActive.setValue(false)
+            searchText.setValue("")
             filterSubject.onNext(FilterState.NoFilter)
         } else {
             stationConfig.navigateUp()

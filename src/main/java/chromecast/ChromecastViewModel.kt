@@ -3,7 +3,6 @@ package chromecast
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.model.kind.Kind
 import app.model.kind.KindVisitor
 import app.observe.Refresher
@@ -38,7 +37,7 @@ class ChromecastViewModel(
 
         // forward every state from the provider to the LiveData
         castConfig.build().subscribeOnMainThread {
-            buttonThemeState.k(it)
+            buttonThemeState.setValue(it)
         }.addTo(disposables)
 
         // refresh the cast controller on subject emissions, timed at 300 ms
@@ -70,7 +69,7 @@ class ChromecastViewModel(
      * Only AlphaKind has a visit override here.
      */
     override fun onAlphaKind(chromecastButtonTheme: Kind.AlphaKind) {
-        buttonTheme.k(chromecastButtonTheme)
+        buttonTheme.setValue(chromecastButtonTheme)
     }
 
     companion object

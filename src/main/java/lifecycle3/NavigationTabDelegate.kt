@@ -10,10 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.e247.telmore.R
 import app.disposable.addTo
 import music.settings_api.data.SettingsConstant
-import androidx.fragment.app.b
 import androidx.navigation.K
-import androidx.navigation.f
-import androidx.navigation.l
 import navhost.findNavController
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
@@ -55,8 +52,8 @@ class NavigationTabDelegate(
                 if (selected == navigationTab) {
                     // Re-selecting the current tab pops back to the start destination
                     val navController = activity.findNavController()
-                    navController.l(
-                        navController.f().K,
+                    navController.popBackStack(
+                        navController.graph.K,
                         false
                     )
                 } else {
@@ -73,7 +70,7 @@ class NavigationTabDelegate(
                             fm.unregisterFragmentLifecycleCallbacks(fragmentCallback ?: return)
                         }
                     }
-                    fm.b(fragmentCallback)
+                    fm.registerFragmentLifecycleCallbacks(fragmentCallback, false)
                     // Goes through the tab view's own click listener, just like a user tap.
                     tabItem.callOnClick()
                 }

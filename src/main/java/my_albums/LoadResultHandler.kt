@@ -1,6 +1,5 @@
 package my_albums
 
-import androidx.lifecycle.k
 import app.myalbums.MyAlbumsPageResult
 
 /**
@@ -12,9 +11,9 @@ class LoadResultHandler(private val viewModel: MyAlbumsViewModel) : (MyAlbumsPag
      * the new data. A page view is tracked for every result.
      */
     override fun invoke(it: MyAlbumsPageResult) {
-        viewModel.albums.k(it.items)
-        viewModel.favouriteAlbums.k(it.albums)
-        viewModel.isLoading.k(false)
+        viewModel.albums.setValue(it.items)
+        viewModel.favouriteAlbums.setValue(it.albums)
+        viewModel.isLoading.setValue(false)
         viewModel.trackPageView()
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
@@ -111,7 +110,7 @@ class MyAlbumsViewModel(
         // The stored mode is emitted before the load subscribes, so the first page already uses
         // it.
         sortingModeSubject.onNext(sortingModeReader.read(SettingsConstant.MyAlbumSortingOption))
-        isLoading.k(true)
+        isLoading.setValue(true)
         // Held in disposables so the load stream is disposed with the view model.
         albumsRepository.map(MyAlbumsPageRequest(ClickForwarder(this), sortingModeSubject, searchSubject))
             .subscribeSafely(LoadResultHandler(this), ErrorHandler(this))
@@ -126,7 +125,7 @@ class MyAlbumsViewModel(
 
     /** A failed load (ErrorHandler) ends the loading state and is tracked as the page view's error. */
     fun onError(error: Throwable) {
-        isLoading.k(false)
+        isLoading.setValue(false)
         trackPageViewResult(error)
     }
 
@@ -139,8 +138,8 @@ class MyAlbumsViewModel(
     override fun goBack() {
         val searchActive = isSearchActive
         if (searchActive.value == true) {
-            searchActive.k(false)
-            searchText.k("")
+            searchActive.setValue(false)
+            searchText.setValue("")
             // The text observer forwards text only while search is active, so the filter is reset
             // to NoFilter directly here.
             searchSubject.onNext(FilterState.NoFilter)

@@ -2,8 +2,7 @@
 // each hands on to the real FragmentTransaction: a_2 is a transaction of the given manager (b adds an
 // operation, j detaches, m sets the primary navigation fragment, i commits now), j0_2.a_2 one of its
 // operations (command 7 attaches the fragment), d adds, e replaces, c adds to the back stack, g commits;
-// FragmentManager.d is its back stack, T pops it at once, E finds a fragment by id, and FragmentManager.b adds a back stack listener or
-// registers fragment lifecycle callbacks.
+// FragmentManager.d is its back stack.
 package androidx.fragment.app
 
 class a_2(fragmentManager: FragmentManager) {
@@ -27,12 +26,8 @@ class a_2(fragmentManager: FragmentManager) {
     fun g() = transaction.commit()
 }
 
-/** The manager's back stack (its entries), and popBackStackImmediate. */
+/** The manager's back stack (its entries). */
 val FragmentManager.d: List<FragmentManager.BackStackEntry>? get() = List(backStackEntryCount) { getBackStackEntryAt(it) }
-
-fun FragmentManager.T() = popBackStackImmediate()
-
-fun FragmentManager.E(id: Int) = findFragmentById(id)
 
 object j0_2 {
     class a_2(cmd: Int, fragment: Fragment) {
@@ -40,9 +35,3 @@ object j0_2 {
     }
 }
 
-fun FragmentManager.b(listener: FragmentManager.OnBackStackChangedListener) = addOnBackStackChangedListener(listener)
-
-fun FragmentManager.b(callbacks: FragmentManager.FragmentLifecycleCallbacks) = registerFragmentLifecycleCallbacks(callbacks, false)
-
-/** FragmentActivity's fragment manager, under the name that a shrinker gave it. */
-fun FragmentActivity.o(): FragmentManager = supportFragmentManager

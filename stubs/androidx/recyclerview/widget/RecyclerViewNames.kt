@@ -1,8 +1,6 @@
 // RecyclerView's and LinearLayoutManager's members under the names that a shrinker gave them, handing
 // on to the real ones: P the item touch listeners (+= and -= go through add/removeOnItemTouchListener),
-// Q the listener that holds the current touch gesture, h0 scrollToPosition, k0 smoothScrollToPosition,
-// Q0 and R0 the first and last visible positions, j and c0 add and remove a scroll listener, H0 the
-// scroll listeners, g1 scrollToPositionWithOffset.
+// Q the listener that holds the current touch gesture, H0 the scroll listeners.
 package androidx.recyclerview.widget
 
 class ItemTouchListeners(private val view: RecyclerView) {
@@ -19,20 +17,6 @@ private val interceptingListener =
 var RecyclerView.Q: RecyclerView.OnItemTouchListener?
     get() = interceptingListener.get(this) as RecyclerView.OnItemTouchListener?
     set(value) = interceptingListener.set(this, value)
-
-fun RecyclerView.h0(position: Int) = scrollToPosition(position)
-
-fun RecyclerView.k0(position: Int) = smoothScrollToPosition(position)
-
-fun RecyclerView.j(listener: RecyclerView.OnScrollListener) = addOnScrollListener(listener)
-
-fun RecyclerView.c0(listener: RecyclerView.OnScrollListener) = removeOnScrollListener(listener)
-
-fun LinearLayoutManager.g1(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)
-
-fun LinearLayoutManager.Q0(): Int = findFirstVisibleItemPosition()
-
-fun LinearLayoutManager.R0(): Int = findLastVisibleItemPosition()
 
 private val scrollListeners =
     RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }

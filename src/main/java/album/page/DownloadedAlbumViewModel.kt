@@ -3,7 +3,6 @@ package album.page
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2 as Transformations
-import androidx.lifecycle.k
 import androidx.lifecycle.ViewModel
 import app.albumpage.AlbumPageContract
 import app.calveza.ContextOptionClickedEvent
@@ -114,7 +113,7 @@ class DownloadedAlbumViewModel(
      * loadedAlbum, or their initialisers would overwrite what loadAlbum sets.
      */
     init {
-        title.k(albumLink.title)
+        title.setValue(albumLink.title)
         loadAlbum()
     }
 
@@ -143,18 +142,18 @@ class DownloadedAlbumViewModel(
         val albumId = albumLink.id
         // The favourite status is fetched alongside the album, not after it.
         subscribeSingleOnMainThread(favouriteStatus.map(albumId)) {
-            isFavorite.k(it)
+            isFavorite.setValue(it)
         }.also {
             MiscUtils.addDisposable(it, albumSubscriptions)
         }
 
         // Clearing the error also turns isOffline back to false for this attempt.
-        error.k(null)
+        error.setValue(null)
 
         // The previous error state was given errorSubscriptions as its lifecycle, so clearing here
         // ends its work.
         errorSubscriptions.clear()
-        items.k(null)
+        items.setValue(null)
         // Until the new result arrives, the album context menu and favourite callbacks do nothing.
         loadedAlbum = null
         // On success, publishes the items, stores the album and tracks the page view. On failure,
@@ -246,15 +245,15 @@ class DownloadedAlbumViewModel(
                 SingleFromCallable<DownloadedAlbumPageResult>(PendingResult(this@DownloadedAlbumViewModel, 1, result))
             }),
                 onNext = {
-                    items.k(it.items)
+                    items.setValue(it.items)
                     loadedAlbum = it.albumPreview
                     hasLoaded = true
                     trackPageView()
                 },
                 onError = {
                     trackPageViewError(it)
-                    items.k(emptyList<ListItem>())
-                    error.k(errorHandler.create(
+                    items.setValue(emptyList<ListItem>())
+                    error.setValue(errorHandler.create(
                             throwable = it,
                             retryAction = {
                                 loadAlbum()
@@ -293,7 +292,7 @@ class DownloadedAlbumViewModel(
                         )
                     )
             ) {
-                isFavorite.k(it)
+                isFavorite.setValue(it)
             }.also {
                 MiscUtils.addDisposable(it, albumSubscriptions)
             }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import delegation.ScrollerRowDelegate as ItemDelegate
 import androidx.recyclerview.widget.H0
-import androidx.recyclerview.widget.j
 import app.content.ixnofen.ContentIxnoFenListItem
 import app.ui.binding2.StatefulListBinding
 import app.display.DisplayType
@@ -124,7 +123,7 @@ class MarqueeScrollerAdapter(
 
     // The tag records the bound identifier so the next bind can tell a new row from the same one.
     recyclerView.setTag(R.id.TAG_PAGE_IXNOFEN_IDENTIFIER, id)
-    recyclerView.j(listener)
+    recyclerView.addOnScrollListener(listener)
   }
 
   override fun createViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {

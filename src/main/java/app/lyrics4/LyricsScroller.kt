@@ -40,18 +40,18 @@ internal class LyricsScroller(
                 // Nothing scrolls while the user is scrolling or the layout manager is null.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (layoutManager != null) {
-                    val firstChild = layoutManager.Q0()
+                    val firstChild = layoutManager.findFirstVisibleItemPosition()
                     // Offset by half the visible rows so the highlighted line sits near the middle.
-                    val half = (layoutManager.R0() - firstChild) / 2
+                    val half = (layoutManager.findLastVisibleItemPosition() - firstChild) / 2
                     // If R0() minus Q0() is 10, half is 5: index 7 scrolls to 12, and index 3
                     // stays at 3.
                     val start = if (value >= half) value + half else value
                     // Only the first scroll uses h0(), and every later one uses k0().
                     val smooth = scrolledToStart.not()
                     if (smooth)
-                        recyclerView.k0(start)
+                        recyclerView.smoothScrollToPosition(start)
                     else
-                        recyclerView.h0(start)
+                        recyclerView.scrollToPosition(start)
 
                     scrolledToStart = false
                 }

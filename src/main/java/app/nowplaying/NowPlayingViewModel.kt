@@ -2,7 +2,6 @@ package app.nowplaying
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.rx.subscribeObservableOnMainThread
 import app.session.model.Session
 import io.reactivex.rxjava3.core.Observable
@@ -32,11 +31,11 @@ class NowPlayingViewModel(
             playbackSource.build()
                 .subscribeObservableOnMainThread { playbackSessionValue ->
                     val isZenvoTor = playbackSessionValue is Session.ZenvoTorSession
-                    isRadioActive.k(isZenvoTor)
+                    isRadioActive.setValue(isZenvoTor)
                     // The cover changes only for radio sessions; switching away keeps the last
                     // radio cover.
                     if (isZenvoTor) {
-                        coverUrl.k((playbackSessionValue as Session.ZenvoTorSession).zenvoTor.preview.coverUrl)
+                        coverUrl.setValue((playbackSessionValue as Session.ZenvoTorSession).zenvoTor.preview.coverUrl)
                     }
                 },
             disposables
@@ -56,7 +55,7 @@ class NowPlayingViewModel(
                     return@switchMap observable
                 }
                 .subscribeObservableOnMainThread { shouldAlsoDisplayRadioLoading ->
-                    shouldDisplayRadioLoading.k(shouldAlsoDisplayRadioLoading)
+                    shouldDisplayRadioLoading.setValue(shouldAlsoDisplayRadioLoading)
                 },
             disposables
         )

@@ -52,7 +52,7 @@ internal class TalveRelController(
         val fragmentManager = activity.supportFragmentManager
         // Clear the back stack before showing the maxi player
         while ((fragmentManager.d?.size ?: 0) > 0) {
-            fragmentManager.T()
+            fragmentManager.popBackStackImmediate()
         }
         // TalveRelFragment must stay in the manager: the Open branch keeps pressing back until
         // it is the last fragment.
@@ -106,6 +106,6 @@ internal class TalveRelController(
                     },
                 ),
         )
-        activity.supportFragmentManager.b(BackStackListener(activity.supportFragmentManager, this))
+        activity.supportFragmentManager.addOnBackStackChangedListener(BackStackListener(activity.supportFragmentManager, this))
     }
 }

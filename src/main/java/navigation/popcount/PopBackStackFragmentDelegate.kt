@@ -12,7 +12,6 @@ import app.util.functions.n0_2
 import app.util.functions.A
 import app.util.functions.G
 import app.util.functions.g
-import app.util.functions.l
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -45,7 +44,7 @@ class PopBackStackFragmentDelegate(
                             it.A !is NavGraph
                         }?.A
                         ?.let { destination ->
-                            navigationController.l(
+                            navigationController.popBackStack(
                                 destination.G,
                                 false
                             )

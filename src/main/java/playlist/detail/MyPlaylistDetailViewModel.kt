@@ -3,7 +3,6 @@ package playlist.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.backnav.BackNavigator
 import com.e247.telmore.R

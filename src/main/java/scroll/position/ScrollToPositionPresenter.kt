@@ -47,7 +47,7 @@ class ScrollToPositionPresenter(
                 // The captured listener reference is passed to c0 before the buffered position is
                 // flushed.
                 scrollListener?.let {
-                    recyclerView.c0(it)
+                    recyclerView.removeOnScrollListener(it)
                     scrollPositionSubject.onNext(true)
                     // Applies the buffered position, then clears it so it is not applied twice.
                     pendingScrollPosition?.let(::scrollToPosition)
@@ -55,7 +55,7 @@ class ScrollToPositionPresenter(
                 }
             }
         }
-        rv.j(scrollListener)
+        rv.addOnScrollListener(scrollListener)
 
         MiscUtils.addDisposable(
             observeScrollToPositionUseCase
@@ -77,9 +77,9 @@ class ScrollToPositionPresenter(
      */
     private fun scrollToPosition(position: Int) {
         (recycleViewProvider.getRecyclerView().layoutManager as? LinearLayoutManager)
-            ?.g1(position, 0)
+            ?.scrollToPositionWithOffset(position, 0)
             ?: (recycleViewProvider.getRecyclerView().layoutManager as? GridLayoutManager)
-                ?.g1(position, 0)
+                ?.scrollToPositionWithOffset(position, 0)
     }
 
     override fun onDestroy() = Unit

@@ -3,7 +3,6 @@ package settings.batteryoptimization
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.appinfo.AppInfoLauncher
 import app.events.PageViewTracker
 import app.rx.ZenvaLixConfig
@@ -46,7 +45,7 @@ class BatteryOptimizationViewModel(val optimizationInfoBuilder: BooleanSource, v
                         style = ItemViewModel.Style.Secondary,
                         goTo = BatterySettingsAction(this)))
             } else emptyList()
-            items.k(BatteryOptimizationItem(
+            items.setValue(BatteryOptimizationItem(
                 ItemViewModel.GoToActions(instructionId, actions)))
         }, ::standardErrorConsumer))
         // The page view is requested once, after the subscription is set up.

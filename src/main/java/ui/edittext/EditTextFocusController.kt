@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0
-import androidx.recyclerview.widget.j
 import app.view.hideKeyboard
 import app.plugins.FragmentPlugin
 import music.atomic_ui.EditTextClearButton
@@ -55,7 +53,7 @@ public class EditTextFocusController(
     override fun onStart() {
         recyclerView = viewProvider.recyclerView
         listener = ScrollListener(viewProvider.clearButton)
-        recyclerView.j(listener)
+        recyclerView.addOnScrollListener(listener)
     }
 
     override fun onResume() { /* no-op */ }
@@ -68,7 +66,7 @@ public class EditTextFocusController(
         // Uses the same listener instance created in onStart; a new one is created on every start.
         // The fragment's start reaches its plugins as onStop (stubs/androidx/fragment/app/n_2), so the
         // first pause, on leaving the search page, comes before any onStart.
-        if (::recyclerView.isInitialized) recyclerView.c0(listener)
+        if (::recyclerView.isInitialized) recyclerView.removeOnScrollListener(listener)
         viewProvider.clearButton.hideKeyboard()
     }
 

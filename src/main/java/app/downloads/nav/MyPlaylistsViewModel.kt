@@ -5,10 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.e
-import androidx.lifecycle.g
-import androidx.lifecycle.j
-import androidx.lifecycle.k
 
 import app.rx.ZenvaLixConfig
 import app.backnav.BackNavigator
@@ -120,8 +116,8 @@ class MyPlaylistsViewModel(
 
     init {
         // Reload whenever the search text or the editing state changes.
-        searchQuery.g(ObserverWrapper { reload() })
-        isEditing.g(ObserverWrapper { reload() })
+        searchQuery.observeForever(ObserverWrapper { reload() })
+        isEditing.observeForever(ObserverWrapper { reload() })
         // The first load runs after both observers are registered.
         reload()
     }
@@ -137,8 +133,8 @@ class MyPlaylistsViewModel(
 
         // ObserverWrapper equality compares only the wrapped function, so this wrapper matches any
         // wrapper around the same shared no-op instance.
-        with(searchQuery) { if (e()) j(ObserverWrapper(NoOpStringFunction.instance)) }
-        with(isEditing) { if (e()) j(ObserverWrapper(NoOpBooleanFunction.instance)) }
+        with(searchQuery) { if (hasObservers()) removeObserver(ObserverWrapper(NoOpStringFunction.instance)) }
+        with(isEditing) { if (hasObservers()) removeObserver(ObserverWrapper(NoOpBooleanFunction.instance)) }
     }
 
     /**
@@ -164,8 +160,8 @@ class MyPlaylistsViewModel(
         // records a page view.
         playlistRepository.map(request)
             .subscribeOnNext { playlistResponse ->
-                contentItems.k(playlistResponse.items)
-                playlists.k(playlistResponse.playlists)
+                contentItems.setValue(playlistResponse.items)
+                playlists.setValue(playlistResponse.playlists)
 
                 viewPage()
             }
@@ -211,9 +207,9 @@ class MyPlaylistsViewModel(
     override fun goBack() {
         when (isEditing.value) {
             true -> {
-                isEditing.k(false)
+                isEditing.setValue(false)
                 menuStateSubject.onNext(FilterState.NoFilter)
-                searchQuery.k("")
+                searchQuery.setValue("")
                 selectionActive = false
             }
 

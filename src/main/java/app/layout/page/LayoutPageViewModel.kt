@@ -3,7 +3,6 @@ package app.layout.page
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.u_2
-import androidx.lifecycle.k
 import androidx.lifecycle.switchMap
 import app.display.DisplayType
 import app.calveza.ContextOptionClickedEvent
@@ -105,7 +104,7 @@ class LayoutPageViewModel(
        // subscriptions when the owning wrapper is cleared.
        MiscUtils.addDisposable(endpoint.build().subscribeObservableOnMainThread{
             profileHeaderState ->
-            stateLiveData.k(profileHeaderState)
+            stateLiveData.setValue(profileHeaderState)
         }, disposables)
     }
 
@@ -135,7 +134,7 @@ class LayoutPageViewModel(
             // Cancels the in-flight load before clearing items, so an older response cannot refill
             // the list for the new section.
             cancelPageLoad()
-            items.k(null)
+            items.setValue(null)
             sectionId = newSectionId
             loadLayoutPage(newSectionId)
         }
@@ -162,7 +161,7 @@ class LayoutPageViewModel(
     fun loadLayoutPage(id: String?) {
         cancelPageLoad()
         // Clears the previous error and its subscriptions, so a retry starts with no error shown.
-        pageState.k(null)
+        pageState.setValue(null)
         errorDisposables.clear()
         val request = LayoutPageRequest(
             layoutPageLink = ContentLink.LayoutPage(title, layoutPageId, analyticsNavigationBreadCrumb.rootParentName, null),
@@ -180,16 +179,16 @@ class LayoutPageViewModel(
                 // Set on both success and error, so isLoaded reports a finished attempt rather
                 // than a successful one.
                 loaded = true
-                items.k(response.items)
+                items.setValue(response.items)
                 lastLoadTime = response.loadTime
             },
             { e ->
                 loaded = true
                 trackPageViewError(e)
                 // An empty list, not null, marks a finished load even though it failed.
-                items.k(emptyList())
+                items.setValue(emptyList())
                 // The retry action calls reload(), which reloads the stored sectionId.
-                pageState.k(errorStateFactory.create(e, ReloadAction(this), true, errorDisposables))
+                pageState.setValue(errorStateFactory.create(e, ReloadAction(this), true, errorDisposables))
             })
 
 

@@ -14,9 +14,6 @@ import app.ui.bindings.MainNavBinding
 import music.settings_api.data.SettingsConstant.OfflineMode
 import music.settings_api.data.SettingsConstant.SelectedTab
 import music.settings_api.data.SettingsConstant.StationsTabHidden
-import androidx.fragment.app.b
-import androidx.fragment.app.o
-import com.google.android.material.navigation.a
 import navtabs.BackStackChangedListener
 import navigation.TabSelectionCallback
 import navtabs.obtainNavHostFragment
@@ -169,26 +166,26 @@ class MainActivityDelegate(
         ) {
             // The offline menu has no no-stations variant and is used whether stations are hidden
             // or not.
-            navigationView.a(R.menu.offline_mode_menu)
+            navigationView.inflateMenu(R.menu.offline_mode_menu)
         } else if (loginAuthStateSource.get() as Boolean
             && offlineModeLookup.get(OfflineMode) == OfflineMode.Mode.OFF
         ) {
             if (hideStationsTab) {
-                navigationView.a(R.menu.logged_in_menu_no_stations)
+                navigationView.inflateMenu(R.menu.logged_in_menu_no_stations)
             } else {
-                navigationView.a(R.menu.logged_in_menu)
+                navigationView.inflateMenu(R.menu.logged_in_menu)
             }
         } else {
             if (hideStationsTab) {
-                navigationView.a(R.menu.logged_out_menu_no_stations)
+                navigationView.inflateMenu(R.menu.logged_out_menu_no_stations)
             } else {
-                navigationView.a(R.menu.logged_out_menu)
+                navigationView.inflateMenu(R.menu.logged_out_menu)
             }
             // There is no null check here, so both logged-out menus must contain login_menu_item.
             val loginMenuItem = navigationView.menu.findItem(R.id.login_menu_item)
             loginMenuItem.setOnMenuItemClickListener(LoginMenuItemListener(this))
         }
-        val fragmentManager = activity.o()
+        val fragmentManager = activity.supportFragmentManager
         val initialActivityIntent = activity.intent
         val tabIdTagPairs = SparseArray<String>()
         val topLevelTabCurrentFragment = androidx.lifecycle.u_2<Any>()
@@ -276,7 +273,7 @@ class MainActivityDelegate(
         }
 
         // Registered after the initial tab and the deep-link selection are applied.
-        fragmentManager.b(
+        fragmentManager.addOnBackStackChangedListener(
             BackStackChangedListener(
                 firstNavigationState,
                 fragmentManager,

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.q_2
-import androidx.fragment.app.b
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.lifecycle.ActivityPlugin
 import app.activity.lifecycle.BaseActivity
@@ -59,7 +58,7 @@ class SettingsNavigationHandler(
                         holder.element = it
                     }
                 }
-                backStackForTab.b(tabListener)
+                backStackForTab.addOnBackStackChangedListener(tabListener)
                 // With no matching view id, the listener stays registered but no click is made.
                 navHostIdToLookFor?.let { idToLook ->
                     activity.findViewById<View?>(idToLook)?.callOnClick()

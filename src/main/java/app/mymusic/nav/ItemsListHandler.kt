@@ -1,7 +1,6 @@
 package app.mymusic.nav
 
 import app.listitem.ListItem
-import androidx.lifecycle.k
 
 internal class ItemsListHandler(private val viewModel: MyMusicPageViewModel) :
     Function1<List<ListItem>, Unit> {
@@ -10,6 +9,6 @@ internal class ItemsListHandler(private val viewModel: MyMusicPageViewModel) :
      * Called for every list emitted by the current page load.
      */
     override fun invoke(items: List<ListItem>) {
-        viewModel.pageItemsLiveData.k(items)
+        viewModel.pageItemsLiveData.setValue(items)
     }
 }

@@ -3,7 +3,6 @@ package app.mymusic.nav
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
 import app.contentitem.click.ContentItemClickListener
@@ -70,7 +69,7 @@ class MyMusicPageViewModel(
         // Tracked once per view model instance, at construction.
         trackPageView()
         subscribeObservableOnMainThread(requestBuilder.build()) {
-            profileHeaderLiveData.k(it)
+            profileHeaderLiveData.setValue(it)
         }.addTo(compositeDisposable)
     }
 

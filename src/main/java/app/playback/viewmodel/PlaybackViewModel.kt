@@ -2,7 +2,6 @@ package app.playback.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.analytics.Analytics
 import app.calveza.ContentLinkConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -42,11 +41,11 @@ class PlaybackViewModel(
 				.subscribeObservableOnMainThread {
 					// The session title, active flag and content link are all set from the same
 					// emitted session.
-					sessionName.k(sessionMapper.titleFor(it))
+					sessionName.setValue(sessionMapper.titleFor(it))
 					// Only a ZenvoTorSession counts as active.
-					sessionActive.k(it is Session.ZenvoTorSession)
+					sessionActive.setValue(it is Session.ZenvoTorSession)
 					// Any session other than a CollectionSession sets the link to null.
-					contentLink.k(if (it is Session.CollectionSession) it.contentLink else null)
+					contentLink.setValue(if (it is Session.CollectionSession) it.contentLink else null)
 		}, disps)
 
 		MiscUtils.addDisposable(playerSource
@@ -55,7 +54,7 @@ class PlaybackViewModel(
 					// Loading (connecting) counts as streaming, so the flag is already true before the
 					// stream actually starts.
 					val newIsStreaming = it is StreamingState.Idle || it is StreamingState.Loading
-					if (streaming.value != newIsStreaming) streaming.k(newIsStreaming)
+					if (streaming.value != newIsStreaming) streaming.setValue(newIsStreaming)
 				}, disps)
 	}
 

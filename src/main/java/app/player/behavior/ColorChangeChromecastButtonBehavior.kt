@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.activity.q_2
 import androidx.fragment.app.n_2
-import androidx.fragment.app.E
 
 import app.model.kind.Kind
 import app.model.kind.KindVisitor
@@ -29,7 +28,7 @@ class ColorChangeChromecastButtonBehavior(
 
         // The cast button is looked up by id only after the view is created. If it is missing or
         // is not a KindVisitor, q_2.k is called and the button is left unchanged.
-        val castButton = fragment.n().E(R.id.castButtonButton)
+        val castButton = fragment.n().findFragmentById(R.id.castButtonButton)
         if (castButton !is KindVisitor) {
             q_2.k("ColorChangeChromecastButtonFragmentBehavior requires a castButton fragment, don't add the beghavior otherwise")
             return

@@ -3,7 +3,6 @@ package app.playlist.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.backnav.BackNavigator
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
@@ -94,11 +93,11 @@ class MyPlaylistsViewModel(
             false
         )
         playlistsUseCase.map(request).subscribeOnMainThreadWithError({
-            items.k(it.items)
-            loading.k(false)
+            items.setValue(it.items)
+            loading.setValue(false)
             trackPageView()
         }, {
-            loading.k(false)
+            loading.setValue(false)
             trackPageViewResult(it)
         }).addTo(disposables)
         // A name given in the create playlist sheet creates the playlist; the repository's change
@@ -137,8 +136,8 @@ class MyPlaylistsViewModel(
     /** Closes the open search (its text and filter), or leaves the page when none is open. */
     override fun goBack() {
         if (searchOpen.value == true) {
-            searchOpen.k(false)
-            searchText.k("")
+            searchOpen.setValue(false)
+            searchText.setValue("")
             filterSubject.onNext(FilterState.NoFilter)
         } else {
             stationConfig.navigateUp()

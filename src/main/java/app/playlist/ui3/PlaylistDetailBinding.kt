@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.k
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickListener
 import com.e247.telmore.R
@@ -460,7 +459,7 @@ class PlaylistDetailBinding private constructor(
         3 -> {
             viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.editMode.k(true)
+                viewModel.editMode.setValue(true)
                 // Filtering starts from the current search text, or from an empty string when
                 // there is none.
                 viewModel.resetSubject.onNext(FilterState.Filtering(viewModel.searchText.value ?: ""))

@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import app.compose.RowItem
 import app.events.PageViewTracker
 import app.rx.subscribeSingleOnMainThread
@@ -98,7 +97,7 @@ class AppearanceSettingsViewModel(
      * Rebuilds all three rows so their selected flags match the stored mode.
      */
     fun refreshOptions() {
-        darkOption.k(
+        darkOption.setValue(
             AppearanceOption(
                 AppearanceOption.Option.DARK,
                 RowItem.Icon(
@@ -109,7 +108,7 @@ class AppearanceSettingsViewModel(
                 ),
             ),
         )
-        lightOption.k(
+        lightOption.setValue(
             AppearanceOption(
                 AppearanceOption.Option.LIGHT,
                 RowItem.Icon(
@@ -120,7 +119,7 @@ class AppearanceSettingsViewModel(
                 ),
             ),
         )
-        automaticOption.k(buildAutomaticOption())
+        automaticOption.setValue(buildAutomaticOption())
         // Refresh the settings after a short delay
         MiscUtils.addDisposable(
             subscribeSingleOnMainThread(SingleJust(true).delay(500L, TimeUnit.MILLISECONDS)) {

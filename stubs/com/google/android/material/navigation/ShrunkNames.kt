@@ -1,9 +1,7 @@
 // Stands in for Material's NavigationBarView members under the names that a shrinker gave them; each
-// hands on to the real view: a inflates a menu, E is the item-selected listener and F the
+// reads the real view: E is the item-selected listener and F the
 // item-reselected listener that were set on it.
 package com.google.android.material.navigation
-
-fun NavigationBarView.a(menuRes: Int) = inflateMenu(menuRes)
 
 val NavigationBarView.E: Any? get() = listenerField("selectedListener")
 
