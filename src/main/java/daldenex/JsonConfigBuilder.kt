@@ -1,6 +1,5 @@
 package daldenex
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 class JsonConfigBuilder : (JsonBuilder) -> Unit {
     override fun invoke(jsonBuilder: JsonBuilder) {
-        jsonBuilder.b = true
+        jsonBuilder.ignoreUnknownKeys = true
     }
 }

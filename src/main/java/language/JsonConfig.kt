@@ -1,11 +1,10 @@
 package language
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 internal object JsonConfig : (JsonBuilder) -> Unit {
   override fun invoke(builder: JsonBuilder) {
     // Only flag b is changed; other builder settings keep their defaults.
-    builder.b = true
+    builder.ignoreUnknownKeys = true
   }
 }

@@ -1,6 +1,5 @@
 package renbeto
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonConfigurator : Function1<JsonBuilder, Unit> {
     override fun invoke(jsonBuilder: JsonBuilder) {
-        jsonBuilder.b = true
+        jsonBuilder.ignoreUnknownKeys = true
     }
 }

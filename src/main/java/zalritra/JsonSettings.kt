@@ -1,6 +1,5 @@
 package zalritra
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -10,7 +9,7 @@ object JsonSettings : (JsonBuilder) -> Unit {
 
   override fun invoke(builder: JsonBuilder) {
     with(builder) {
-      b = true
+      ignoreUnknownKeys = true
     }
   }
 }

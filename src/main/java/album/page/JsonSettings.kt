@@ -1,6 +1,5 @@
 package album.page
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 object JsonSettings : ((JsonBuilder) -> Unit) {
@@ -8,6 +7,6 @@ object JsonSettings : ((JsonBuilder) -> Unit) {
      * Sets only b; every other builder setting is left as it was.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

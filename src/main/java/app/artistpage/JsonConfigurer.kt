@@ -1,6 +1,5 @@
 package app.artistpage
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
 internal object JsonConfigurer : Function1<JsonBuilder, Unit> {
     override operator fun invoke(json: JsonBuilder) {
         // Mutates the given instance in place and returns nothing.
-        json.b = true
+        json.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package app.bribelix
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.jvm.internal.Lambda
@@ -8,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 public object JsonConfigurator : Lambda<Unit>(1), Function1<JsonBuilder, Unit> {
   public override operator fun invoke(builder: JsonBuilder) {
     // Only the builder's b flag is changed; other settings are left untouched.
-    builder.b = true
+    builder.ignoreUnknownKeys = true
   }
 }

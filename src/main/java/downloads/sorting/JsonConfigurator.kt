@@ -1,6 +1,5 @@
 package downloads.sorting
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonConfigurator : (JsonBuilder) -> Unit {
     override fun invoke(p1: JsonBuilder) {
-        p1.b = true
+        p1.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package feedback.ui
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -8,6 +7,6 @@ internal object JsonConfigurer : (JsonBuilder) -> Unit {
 
     override fun invoke(builder: JsonBuilder) {
         // Sets the builder's b flag and changes nothing else.
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package mytracks.ui
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonSettings : (JsonBuilder) -> Unit {
     override fun invoke(json: JsonBuilder) {
-        json.b = true
+        json.ignoreUnknownKeys = true
     }
 }

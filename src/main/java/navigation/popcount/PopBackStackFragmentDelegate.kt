@@ -8,12 +8,9 @@ import android.view.ViewGroup
 import app.plugins.FragmentPlugin
 import app.plugins.FragmentPlugin.FragmentPluginDefaults
 import app.rx.subscribeObservableOnMainThread
-import app.util.functions.n0_2
-import app.util.functions.A
-import app.util.functions.G
-import app.util.functions.g
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.Navigation
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PopBackStackFragmentDelegate(
@@ -37,15 +34,15 @@ class PopBackStackFragmentDelegate(
             subscribeObservableOnMainThread(observePopPreviousBackStacksUseCase.build()) { count ->
                 // pops back to the previous back stack entry once per requested count
                 (0 until count).forEach { _ ->
-                    navigationController.g
+                    navigationController.currentBackStack.value
                         .reversed()
                         .drop(1) //drop current destination
                         .firstOrNull {
-                            it.A !is NavGraph
-                        }?.A
+                            it.destination !is NavGraph
+                        }?.destination
                         ?.let { destination ->
                             navigationController.popBackStack(
-                                destination.G,
+                                destination.id,
                                 false
                             )
                         }
@@ -83,7 +80,7 @@ class PopBackStackFragmentDelegate(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentPluginDefaults.requireView(view)
-        navigationController = n0_2.a(view)
+        navigationController = Navigation.findNavController(view)
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {

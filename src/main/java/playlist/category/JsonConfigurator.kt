@@ -1,6 +1,5 @@
 package playlist.category
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
 object JsonConfigurator : Function1<JsonBuilder, Unit> {
     override fun invoke(json: JsonBuilder) {
         // Only flag b is set; other builder settings are left as they are.
-        json.b = true
+        json.ignoreUnknownKeys = true
     }
 }

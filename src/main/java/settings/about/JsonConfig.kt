@@ -1,6 +1,5 @@
 package settings.about
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.serialization.json.JsonBuilder
 object JsonConfig: (JsonBuilder) -> Unit {
 
     override fun invoke(json: JsonBuilder) {
-        json.b = true
+        json.ignoreUnknownKeys = true
     }
 
 }

@@ -1,6 +1,5 @@
 package settings.batteryoptimization
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 class JsonConfig: (JsonBuilder) -> Unit {
@@ -8,6 +7,6 @@ class JsonConfig: (JsonBuilder) -> Unit {
      * Sets b on the given builder to true and changes nothing else.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,11 +1,10 @@
 package settings.downloadquality
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /** Json builder configuration block. */
 object JsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

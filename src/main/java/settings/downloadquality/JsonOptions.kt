@@ -1,6 +1,5 @@
 package settings.downloadquality
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /** Json builder configuration block. */
@@ -9,6 +8,6 @@ object JsonOptions : (JsonBuilder) -> Unit {
      * Only b is set to true; no other builder field is touched.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

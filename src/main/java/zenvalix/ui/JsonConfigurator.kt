@@ -1,6 +1,5 @@
 package zenvalix.ui
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonConfigurator : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package app.chartpage.ui
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
 class JsonOptionsConfigurer : (JsonBuilder) -> Unit {
     override fun invoke(jsonBuilder: JsonBuilder) {
         // Mutates the given builder in place. No other option is set.
-        jsonBuilder.b = true
+        jsonBuilder.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package app.downloaded.playlist
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
 object JsonConfigBuilder : (JsonBuilder) -> Unit {
 
     override fun invoke(it: JsonBuilder) {
-        it.b = true
+        it.ignoreUnknownKeys = true
     }
 }

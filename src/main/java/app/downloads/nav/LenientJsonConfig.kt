@@ -1,6 +1,5 @@
 package app.downloads.nav
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -9,6 +8,6 @@ object LenientJsonConfig: (JsonBuilder) -> Unit {
      * Used wherever a JsonBuilder configuration lambda is expected.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

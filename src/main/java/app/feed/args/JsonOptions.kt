@@ -1,9 +1,8 @@
 package app.feed.args
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 val jsonOptions: JsonBuilder.() -> Unit
         get() = {
-            this.b = true
+            this.ignoreUnknownKeys = true
         }

@@ -1,6 +1,5 @@
 package app.layout.page
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 object JsonConfigurator : Function1<JsonBuilder, Unit> {
@@ -8,6 +7,6 @@ object JsonConfigurator : Function1<JsonBuilder, Unit> {
      * Stateless; each call only sets b to true on the argument.
      */
     override fun invoke(p1: JsonBuilder) {
-        p1.b = true
+        p1.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package app.playlist.page
 
-import qj.b
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -9,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 internal object JsonConfigBlock : (JsonBuilder) -> Unit {
   override fun invoke(builder: JsonBuilder) {
-    builder.b = true;
+    builder.ignoreUnknownKeys = true;
   }
 }

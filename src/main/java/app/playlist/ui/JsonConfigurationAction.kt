@@ -1,6 +1,5 @@
 package app.playlist.ui
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /** Builder action that switches on one flag of the Json configuration. */
@@ -9,6 +8,6 @@ internal object JsonConfigurationAction : (JsonBuilder)->Unit
     // Sets only this flag. Every other builder setting keeps its default.
     override fun invoke( builder: JsonBuilder )
     {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,6 +1,5 @@
 package app.profile.edit
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 // Json builder configuration
@@ -9,6 +8,6 @@ internal object JsonConfigLambda : (JsonBuilder) -> Unit {
      * Sets a single builder flag to true and changes nothing else.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

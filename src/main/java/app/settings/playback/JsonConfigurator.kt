@@ -1,6 +1,5 @@
 package app.settings.playback
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 object JsonConfigurator : (JsonBuilder) -> Unit {
@@ -9,6 +8,6 @@ object JsonConfigurator : (JsonBuilder) -> Unit {
      * Only sets b to true; every other builder option is left unchanged.
      */
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,11 +1,10 @@
 package app.settings.soundquality
 
-import qj.b
 import kotlinx.serialization.json.JsonBuilder
 
 /** How the sound quality page reads its breadcrumb: keys that it doesn't know are skipped. */
 internal object JsonConfigurer : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.b = true
+        builder.ignoreUnknownKeys = true
     }
 }
