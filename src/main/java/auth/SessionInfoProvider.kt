@@ -1,12 +1,12 @@
 package auth
 
 
-import androidx.lifecycle.u_2
 import app.profile.ProfileHeaderState
 import io.reactivex.rxjava3.core.Observable
 import app.playqueue.state.PlayQueueStateBuilder
 import app.sync3.FlagGetter
 import app.profile.usecase.ProfileSource
+import androidx.lifecycle.MutableLiveData
 
 class SessionInfoProvider(
     private val featureFlags: FlagGetter,
@@ -18,15 +18,15 @@ class SessionInfoProvider(
         val shouldShowSharedQueue = featureFlags.get()
         val sessionInfo = sessionSource.get()
 
-        val colorLiveData = u_2<String>()
-        val initialsLiveData = u_2<String>()
+        val colorLiveData = MutableLiveData<String>()
+        val initialsLiveData = MutableLiveData<String>()
 
         // With the flag off, one placeholder header with no colour and empty initials is emitted
         // and the stream then completes.
         return if (shouldShowSharedQueue) {
             sessionInfo?.let {
-                colorLiveData.k(it.color)
-                initialsLiveData.k(it.title.substring(0, 1))
+                colorLiveData.setValue(it.color)
+                initialsLiveData.setValue(it.title.substring(0, 1))
             }
 
             // startWithItem emits the header of the session read above first, then one header per

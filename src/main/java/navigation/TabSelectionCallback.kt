@@ -3,7 +3,6 @@ package navigation
 import android.util.SparseArray
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.u_2
 import androidx.navigation.fragment.NavHostFragment
 import app.settings.usecase.SettingUpdateSink
 import com.e247.telmore.R
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import music.settings_api.data.SettingsConstant
 import settings.request.SetSettingsRequest
 import strings.StringResolver
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The bottom navigation's tab listener: switching to another tab attaches that tab's nav host above
@@ -24,7 +24,7 @@ class TabSelectionCallback(
     val selectedItemTag: Ref.ObjectRef<String>,
     val firstFragmentTag: String,
     val isOnFirstFragment: Ref.BooleanRef,
-    val selectedNavController: u_2<Any>,
+    val selectedNavController: MutableLiveData<Any>,
     val setSettingsUseCase: SettingUpdateSink<SettingsConstant.SelectedTab.Tab>,
     val stringFactory: StringResolver,
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
@@ -53,7 +53,7 @@ class TabSelectionCallback(
         }
         selectedItemTag.element = newlySelectedItemTag
         isOnFirstFragment.element = newlySelectedItemTag == firstFragmentTag
-        selectedNavController.k(selectedFragment.navController)
+        selectedNavController.setValue(selectedFragment.navController)
         val tab = when (item.title.toString()) {
             stringFactory.getString(R.string.NavBarFrontPage) -> SettingsConstant.SelectedTab.Tab.FRONT_PAGE
             stringFactory.getString(R.string.NavBarSearch) -> SettingsConstant.SelectedTab.Tab.SEARCH

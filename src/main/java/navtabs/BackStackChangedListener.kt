@@ -1,10 +1,10 @@
 package navtabs
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.u_2
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.MutableLiveData
 
 /**
  * When back pops the last tab switch off the fragment back stack, the bottom navigation selects the
@@ -17,7 +17,7 @@ class BackStackChangedListener(
     private val firstFragmentTag: String,
     private val navigationView: BottomNavigationView,
     private val firstFragmentGraphId: Ref.IntRef,
-    private val selectedNavController: u_2<Any>,
+    private val selectedNavController: MutableLiveData<Any>,
 ) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {

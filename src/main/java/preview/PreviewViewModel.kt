@@ -2,7 +2,6 @@ package preview
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.calveza.ContextMenuItemsFunction
 import app.contentcard.ContentCardMapper
 import app.rx.subscribeObservableOnMainThread
@@ -13,6 +12,7 @@ import music.content_api.contentItem.ContentPreview
 import contextoptions.ContextOptionItem as PreviewItem
 import j9.MiscUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds the header card once and requests the context-menu items once, both at construction;
@@ -26,12 +26,12 @@ class PreviewViewModel(
     val mapper: ContentCardMapper
 ) : ViewModel() {
 
-    @JvmField val previewState = u_2<ContextOptionHeaderItem>()
-    @JvmField val itemsState = u_2<List<PreviewItem>>()
+    @JvmField val previewState = MutableLiveData<ContextOptionHeaderItem>()
+    @JvmField val itemsState = MutableLiveData<List<PreviewItem>>()
     val disposables = CompositeDisposable()
 
     init {
-        previewState.k(mapper.createCard(preview, context))
+        previewState.setValue(mapper.createCard(preview, context))
 
         // Held in disposables so onCleared ends it. The cast checks only List at runtime, since
         // element types are erased.
@@ -43,7 +43,7 @@ class PreviewViewModel(
                 )
             ).subscribeObservableOnMainThread { payload ->
                 @Suppress("UNCHECKED_CAST")
-                itemsState.k(payload as List<PreviewItem>)
+                itemsState.setValue(payload as List<PreviewItem>)
             },
             disposables
         )

@@ -1,7 +1,6 @@
 package renbeto
 
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.u_2
 import com.e247.telmore.R
 import app.calveza.ContextOptionClickedEvent
 import app.calveza.ContextOptionClickedFactory
@@ -32,6 +31,7 @@ import app.rx.subscribeCompletable
 import app.rx.subscribeObservableOnMainThreadWithError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads the track radio page at construction, and can queue the radio automatically on the first
@@ -64,14 +64,14 @@ internal class RenbeToViewModel(
     private val disposables = CompositeDisposable()
     private val playbackDisposables = CompositeDisposable()
 
-    val title = u_2<String>().apply {
+    val title = MutableLiveData<String>().apply {
         // Joins the track title and the RadioTitle string with two spaces, e.g. "Hello" becomes
         // "Hello", two spaces, then that text.
-        k("${trackLink.title}  ${resourceProvider.getString(R.string.RadioTitle)}")
+        setValue("${trackLink.title}  ${resourceProvider.getString(R.string.RadioTitle)}")
     }
-    val items = u_2<List<ListItem>>()
+    val items = MutableLiveData<List<ListItem>>()
     val hasItems: LiveData<Boolean> = i0_2.b(items, ItemsToBooleanMapper)
-    val radio = u_2<ContentPreview.RenbeTo>()
+    val radio = MutableLiveData<ContentPreview.RenbeTo>()
 
     /**
      * Holds the construction time in milliseconds until a result supplies its own cache time.
@@ -79,7 +79,7 @@ internal class RenbeToViewModel(
     override var cacheTime = System.currentTimeMillis().toDouble()
         private set
 
-    val errorState = u_2<ErrorState?>()
+    val errorState = MutableLiveData<ErrorState?>()
     val hasError: LiveData<Boolean> = i0_2.b(errorState, ErrorStateToBooleanMapper)
 
     // Load items on init
@@ -113,20 +113,20 @@ internal class RenbeToViewModel(
         }
     }
 
-    private object ItemsToBooleanMapper : Function1<List<ListItem>?, u_2<Boolean>> {
+    private object ItemsToBooleanMapper : Function1<List<ListItem>?, MutableLiveData<Boolean>> {
         /**
          * True for any non-null list, including an empty one.
          */
-        override fun invoke(it: List<ListItem>?): u_2<Boolean> = u_2(it != null)
+        override fun invoke(it: List<ListItem>?): MutableLiveData<Boolean> = MutableLiveData(it != null)
     }
 
-    private object ErrorStateToBooleanMapper : Function1<ErrorState?, u_2<Boolean>> {
-        override fun invoke(it: ErrorState?): u_2<Boolean> = u_2(it != null)
+    private object ErrorStateToBooleanMapper : Function1<ErrorState?, MutableLiveData<Boolean>> {
+        override fun invoke(it: ErrorState?): MutableLiveData<Boolean> = MutableLiveData(it != null)
     }
 
     override fun loadRenbeTo() {
         // Clear existing error
-        errorState.k(null)
+        errorState.setValue(null)
         // playbackDisposables goes to the error state below, so each load, retries included,
         // clears what the previous error registered.
         playbackDisposables.clear()
@@ -154,9 +154,9 @@ internal class RenbeToViewModel(
         contentRepository.map(request).subscribeObservableOnMainThreadWithError(
             onNext = { radioResult ->
                 // Handle the result
-                items.k(radioResult.pageItems)
+                items.setValue(radioResult.pageItems)
                 cacheTime = radioResult.cacheTime
-                radio.k(radioResult.trackPreview)
+                radio.setValue(radioResult.trackPreview)
 
                 if (autoPlay && !started) {
                     playRadio(radioResult.tracks)
@@ -168,10 +168,10 @@ internal class RenbeToViewModel(
             onError = { error ->
                 trackPageViewError(error)
 
-                items.k(listOf())
+                items.setValue(listOf())
                 val retryAction: () -> Unit = { loadRenbeTo() }
 
-                errorState.k(errorMapper.create(error, retryAction, false, playbackDisposables))
+                errorState.setValue(errorMapper.create(error, retryAction, false, playbackDisposables))
             },
         )
             .addDisposable(disposables)

@@ -2,7 +2,6 @@ package app.artistpage
 
 import androidx.activity.q_2
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.u_2
 
 import app.artistpage2.ArtistPageRequest
 import app.artistpage2.ArtistPageResult
@@ -54,6 +53,7 @@ import music.page_ui.content_click.bus.ContentItemDetailRequest
 import reload.ReloadAction
 import reloaderror.ReloadErrorAction
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one artist page per requested id; artistLink stays fixed, while the id passed in picks
@@ -85,12 +85,12 @@ internal class ArtistPageViewModel(
      * Null until setPageId runs, so reload does nothing before then.
      */
     private var lastRequestedId: String? = null
-    val artistState = u_2<ContentPreview.Artist?>()
-    val titleState = u_2<String?>()
-    private val booleanState = u_2(false)
-    val errorState = u_2<ErrorState?>()
+    val artistState = MutableLiveData<ContentPreview.Artist?>()
+    val titleState = MutableLiveData<String?>()
+    private val booleanState = MutableLiveData(false)
+    val errorState = MutableLiveData<ErrorState?>()
     val hasErrorState = i0_2.b(errorState, IsErrorPresentMapper)
-    val previewsState = u_2<List<ListItem>?>()
+    val previewsState = MutableLiveData<List<ListItem>?>()
     val hasPreviewsState = i0_2.b(previewsState, IsPreviewsPresentMapper)
     /**
      * Construction time in milliseconds until a successful load replaces it with result.cacheTime.
@@ -134,9 +134,9 @@ internal class ArtistPageViewModel(
     fun loadArtistPage(id: String) {
         // Previews, error and artist get null first; titleState keeps its old value until a
         // success.
-        previewsState.k(null)
-        errorState.k(null)
-        artistState.k(null)
+        previewsState.setValue(null)
+        errorState.setValue(null)
+        artistState.setValue(null)
         actionDisposables.clear()
         // Callbacks are positional: item click, favourite toggle, artist menu, play, shuffle,
         // artist radio.
@@ -204,22 +204,22 @@ internal class ArtistPageViewModel(
             artistPageLoader.map(request).subscribeWithCallbacks(
                 { result: ArtistPageResult ->
                     lastUpdatedTime = result.cacheTime.inWholeMilliseconds.toDouble()
-                    previewsState.k(result.items)
+                    previewsState.setValue(result.items)
                     val info = result.artistPreview
-                    artistState.k(info)
+                    artistState.setValue(info)
                     // Set only here and never reset, so a later failed reload still reports
                     // loaded.
                     isLoaded = true
-                    titleState.k(info.contentLink.title)
+                    titleState.setValue(info.contentLink.title)
                     viewPage(info.contentLink)
                 },
                 { error: Throwable ->
                     trackPageViewError(error)
                     // An empty list, not null, so IsPreviewsPresentMapper yields true on failure
                     // too.
-                    previewsState.k(emptyList())
+                    previewsState.setValue(emptyList())
                     val operation = JobInvoker(this)
-                    errorState.k(errorStateFactory.create(error, operation, false, actionDisposables))
+                    errorState.setValue(errorStateFactory.create(error, operation, false, actionDisposables))
                 }
             ).addTo(actionDisposables)
         }
@@ -249,18 +249,18 @@ internal class ArtistPageViewModel(
 
     override fun updatedTime(): Double = lastUpdatedTime
 
-    object IsPreviewsPresentMapper : Function1<List<ListItem>?, u_2<Boolean>> {
+    object IsPreviewsPresentMapper : Function1<List<ListItem>?, MutableLiveData<Boolean>> {
         /**
          * An empty list counts as present; only null gives false.
          */
-        override fun invoke(list: List<ListItem>?): u_2<Boolean> {
-            return u_2(list != null)
+        override fun invoke(list: List<ListItem>?): MutableLiveData<Boolean> {
+            return MutableLiveData(list != null)
         }
     }
 
-    object IsErrorPresentMapper : Function1<ErrorState?, u_2<Boolean>> {
-        override fun invoke(errorState: ErrorState?): u_2<Boolean> {
-            return u_2(errorState != null)
+    object IsErrorPresentMapper : Function1<ErrorState?, MutableLiveData<Boolean>> {
+        override fun invoke(errorState: ErrorState?): MutableLiveData<Boolean> {
+            return MutableLiveData(errorState != null)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.avatar
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.rx.ZenvaLixConfig
 import app.logging.logError
 import app.profile.usecase.StringListSupplier
@@ -9,6 +8,7 @@ import app.disposable.addTo
 import app.rx.subscribeSingleOnMainThreadWithError
 import app.text.bridge.TextConsumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 class ProfileAvatarViewModel(
     internal val contentRepository: ZenvaLixConfig,
@@ -16,7 +16,7 @@ class ProfileAvatarViewModel(
     internal val colorSaver: TextConsumer
 ) : ViewModel() {
 
-    internal val colorsLiveData = u_2<List<String>>()
+    internal val colorsLiveData = MutableLiveData<List<String>>()
     private val disposables = CompositeDisposable()
 
     /**
@@ -25,7 +25,7 @@ class ProfileAvatarViewModel(
      */
     init {
             colorGridSource.build().subscribeSingleOnMainThreadWithError(
-                { colorsLiveData.k(it) },
+                { colorsLiveData.setValue(it) },
                 { logError(it) }
             ).addTo(disposables)
     }

@@ -2,13 +2,13 @@ package app.dance
 
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.rx.subscribeObservableOnMainThread
 import app.sleeptimer.state.NowPlayingController
 import app.sleeptimer.state.NowPlayingState
 import app.timer.SleepTimerMode as TimerState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import sleeptimer.SleepTimerCancelHandler
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Mirrors the timer state and the now-playing stream into fields for the ViewModel's lifetime.
@@ -20,19 +20,19 @@ class SearchViewModel(sourceBuilder: NowPlayingState,
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    val titleData: u_2<String> = u_2()
+    val titleData: MutableLiveData<String> = MutableLiveData()
 
-    private val stateData: u_2<TimerState> = u_2()
+    private val stateData: MutableLiveData<TimerState> = MutableLiveData()
 
     /**
      * Subscriptions start at construction and are disposed in onCleared.
      */
     init {
         disposables.add(subscribeObservableOnMainThread((sourceBuilder.build())) {
-            stateData.k(it)
+            stateData.setValue(it)
         })
         disposables.add(subscribeObservableOnMainThread(nowPlayingController.build()) {
-            titleData.k(it)
+            titleData.setValue(it)
         })
     }
 

@@ -79,7 +79,7 @@ class BottomNavItemSelectedListener(val view: BottomNavigationView) : MenuBuilde
                     }
                     selectedItemTag.element = newlySelectedItemTag
                     isOnFirstFragment.element = newlySelectedItemTag == firstFragmentTag
-                    selectedNavController.k(selectedFragment.navController)
+                    selectedNavController.setValue(selectedFragment.navController)
                     // The tab is identified by comparing its title with localized strings, and a
                     // title matching none of them is stored as UNKNOWN.
                     val name = item.title.toString()

@@ -1,7 +1,6 @@
 package app.search
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.observe.ValueSource
 import app.playback.volume.VolumeLevelSink
 import app.playback.volume.VolumeStateSource
@@ -16,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import volume.Volume
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Values arriving while a seek is in progress are dropped, not queued, and are never replayed
@@ -28,7 +28,7 @@ internal class SearchViewModel(
     private val visibleSubject: FlagSink
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
-    @JvmField val resultLiveData = u_2<Volume>()
+    @JvmField val resultLiveData = MutableLiveData<Volume>()
 
     // While a seek is in progress, values from the repository are not pushed to resultLiveData
     private var paused: Boolean = false
@@ -55,13 +55,13 @@ internal class SearchViewModel(
     init {
         // Runs before the repository subscription, so resultLiveData starts from the session's
         // current volume.
-        resultLiveData.k(sessionSource.get())
+        resultLiveData.setValue(sessionSource.get())
 
         MiscUtils.addDisposable(
             repository.build()
                 .subscribeObservableOnMainThread { item: Volume ->
                     if (!paused) {
-                        resultLiveData.k(item)
+                        resultLiveData.setValue(item)
                     }
                 }, disposables)
 

@@ -1,7 +1,6 @@
 package app.trackdetail
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.events.AppEvent
 import app.lyrics2.Lyrics
 import app.landetec.TalveRelItem
@@ -31,6 +30,7 @@ import playback.queue.PlaybackStartTarget
 import lyricsearch.HighlightIndex
 import lyricsearch.SearchRequest
 import lyricsearch.SearchResultsSource
+import androidx.lifecycle.MutableLiveData
 
 class TrackDetailViewModel(
     private val repository: TrackingEventSink,
@@ -56,11 +56,11 @@ class TrackDetailViewModel(
     /**
      * Both texts start as empty strings; the other holders start with no value.
      */
-    private val primaryText = u_2<String>("")
-    private val secondaryText = u_2<String>("")
-    @JvmField val headerState = u_2<TalveRelTopBar>()
-    @JvmField val searchResultState = u_2<Result>()
-    @JvmField val lyricsList = u_2<List<TalveRelItem>>()
+    private val primaryText = MutableLiveData<String>("")
+    private val secondaryText = MutableLiveData<String>("")
+    @JvmField val headerState = MutableLiveData<TalveRelTopBar>()
+    @JvmField val searchResultState = MutableLiveData<Result>()
+    @JvmField val lyricsList = MutableLiveData<List<TalveRelItem>>()
 
     init {
         // Called once per lyrics value; it reacts only to items that carry a startInMs.
@@ -90,7 +90,7 @@ class TrackDetailViewModel(
                 with(track) {
                     // The first callback stops playback and the second forwards a context menu for
                     // this track.
-                    headerState.k(
+                    headerState.setValue(
                         TalveRelTopBar(
                             contentLink.title,
                             artistName.orEmpty(),
@@ -104,7 +104,7 @@ class TrackDetailViewModel(
                         }
                         .flatMapObservable(searchLyrics),
                         { list ->
-                            lyricsList.k(list)
+                            lyricsList.setValue(list)
                             // Finds the first HIGHLIGHT action item, e.g. [text, highlight action]
                             // gives 1; -1 means there is none.
                             val highlightIndex = list.indexOfFirst {
@@ -120,7 +120,7 @@ class TrackDetailViewModel(
 
                         }, ErrorLogLambda), disposables)
                     j9.a_2.m(
-                        subscribeObservableOnMainThread(artistRepository.build()) { searchResultState.k(it) },
+                        subscribeObservableOnMainThread(artistRepository.build()) { searchResultState.setValue(it) },
                         disposables
                     )
                     val currentQueueObservable = sourceBuilder.build()

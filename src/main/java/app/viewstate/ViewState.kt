@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class ViewState(outdated: BooleanVersionFlow, context: Context, storeLauncher: UrlLauncher) : ViewModel() {
     @JvmField val controller = ViewStateController(context.packageName, storeLauncher)
 
-    private val subscription: Disposable = outdated.build().subscribeObservableOnMainThread(controller.cancelVisible::k)
+    private val subscription: Disposable = outdated.build().subscribeObservableOnMainThread(controller.cancelVisible::setValue)
 
     override fun onCleared() {
         subscription.dispose()

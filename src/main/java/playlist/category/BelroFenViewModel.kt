@@ -2,7 +2,6 @@ package playlist.category
 
 
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.u_2
 import app.errorstate.ErrorState
 import app.errorstate.ErrorStateFactory
 import app.events.PageViewTracker
@@ -30,6 +29,7 @@ import talmelio.PlaylistPageFeature
 import app.rx.ZenvaLixConfig
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class BelroFenViewModel(
     private val category: ContentLink.BelroFen,
@@ -48,20 +48,20 @@ class BelroFenViewModel(
     override var loadStartTime: Double = System.currentTimeMillis().toDouble()
         private set
 
-    val titleLiveData: u_2<String> = u_2()
-    val itemsLiveData: u_2<List<ListItem>> = u_2()
+    val titleLiveData: MutableLiveData<String> = MutableLiveData()
+    val itemsLiveData: MutableLiveData<List<ListItem>> = MutableLiveData()
     /**
      * True once itemsLiveData holds any value, so an empty list still counts as having items.
      */
     val hasItemsLive: LiveData<Boolean> =
-        i0_2.b(itemsLiveData) { u_2(it != null) }
-    val errorLiveData: u_2<ErrorState?> =
-        u_2()
+        i0_2.b(itemsLiveData) { MutableLiveData(it != null) }
+    val errorLiveData: MutableLiveData<ErrorState?> =
+        MutableLiveData()
     /**
      * True whenever an error state is set; load() resets it to null first.
      */
     val hasErrorLive: LiveData<Boolean> =
-        i0_2.b(errorLiveData) { u_2(it != null) }
+        i0_2.b(errorLiveData) { MutableLiveData(it != null) }
     private val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * Kept apart from disposables; load() calls e() on this set only, leaving click subscriptions
@@ -78,7 +78,7 @@ class BelroFenViewModel(
      * title.
      */
     init {
-        titleLiveData.k(category.title)
+        titleLiveData.setValue(category.title)
         load()
     }
 
@@ -88,7 +88,7 @@ class BelroFenViewModel(
     override fun isRefreshEnabled(): Boolean = false
 
     override fun load() {
-        errorLiveData.k(null)
+        errorLiveData.setValue(null)
         retryDisposables.clear()
 
         // Each load gets a fresh provider, and all of them share the same disposables.
@@ -106,14 +106,14 @@ class BelroFenViewModel(
             onNext = { result ->
                 viewPage(category)
                 setLoading(true)
-                itemsLiveData.k(result.items)
+                itemsLiveData.setValue(result.items)
                 loadStartTime = result.cacheTime.toDouble()
-                titleLiveData.k(result.title)
+                titleLiveData.setValue(result.title)
             },
             onError = { throwable ->
                 trackPageViewError(throwable)
-                itemsLiveData.k(emptyList())
-                errorLiveData.k(
+                itemsLiveData.setValue(emptyList())
+                errorLiveData.setValue(
                     errorStateFactory.create(
                         throwable = throwable,
                         retryAction = ::load,

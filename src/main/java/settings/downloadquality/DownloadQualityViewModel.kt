@@ -1,6 +1,5 @@
 package settings.downloadquality
 
-import androidx.lifecycle.u_2
 import app.compose.DownloadQualityListItem
 import app.events.PageViewTracker
 import app.events.TrackPageViewRequest
@@ -21,6 +20,7 @@ import app.settings.usecase.SettingUpdateSink
 import app.settings.usecase.SettingValueSource
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Screen state for download quality. It holds the option list, the current quality, and whether
@@ -39,7 +39,7 @@ class DownloadQualityViewModel(
 ) : ViewModel(), PageViewTracker {
 
     var callback: ViewPageData? = null
-    val items = u_2<List<DownloadQualityListItem.QualityOption>>()
+    val items = MutableLiveData<List<DownloadQualityListItem.QualityOption>>()
     /**
      * Read at construction so that the first option list already marks the stored quality.
      */
@@ -51,7 +51,7 @@ class DownloadQualityViewModel(
 
     init {
         // The first list is built from the stored quality before any stream value arrives.
-        items.k(buildQualityOptions())
+        items.setValue(buildQualityOptions())
         analyticsTracker.accept(TrackPageViewRequest(breadCrumb))
 
         // Each emitted quality replaces selectedQuality before the list is rebuilt, so the checked
@@ -60,7 +60,7 @@ class DownloadQualityViewModel(
             subscribeObservableOnMainThread(settingsSource.observe(SettingsConstant.Key.DOWNLOAD_QUALITY),
                 { it: SettingsConstant.DownloadQuality.Mode ->
                     selectedQuality = it
-                    items.k(buildQualityOptions())
+                    items.setValue(buildQualityOptions())
                 }),
             disposables
         )

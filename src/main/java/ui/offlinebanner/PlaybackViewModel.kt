@@ -2,7 +2,6 @@ package ui.offlinebanner
 
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import configuration.MaintenanceBannerSource
 import app.device.UrlLauncher
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -11,6 +10,7 @@ import navigation.DialogNavigator
 import app.disposable.addTo as addDisposable
 import app.rx.subscribeObservableOnMainThread
 import strings.StringResolver
+import androidx.lifecycle.MutableLiveData
 
 class PlaybackViewModel(
     maintenanceBannerSource: MaintenanceBannerSource,
@@ -20,7 +20,7 @@ class PlaybackViewModel(
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
 
-    val state = u_2<MaintenanceBannerValues>()
+    val state = MutableLiveData<MaintenanceBannerValues>()
 
     /**
      * Subscribes at construction, so state receives banner values as soon as the view model
@@ -28,7 +28,7 @@ class PlaybackViewModel(
      */
     init {
         maintenanceBannerSource.build()
-            .subscribeObservableOnMainThread(state::k)
+            .subscribeObservableOnMainThread(state::setValue)
             .also { it.addDisposable(disposables) }
     }
 

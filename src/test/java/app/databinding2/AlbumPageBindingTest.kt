@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import app.albumpage.AlbumPageContract
 import app.errorstate.ErrorState
@@ -24,9 +24,9 @@ class AlbumPageBindingTest {
 
     private class Page(offline: Boolean) : AlbumPageContract {
         var reloaded = 0
-        override fun isLoading2(): LiveData<Boolean?> = u_2(false)
+        override fun isLoading2(): LiveData<Boolean?> = MutableLiveData(false)
         override fun reload() { reloaded++ }
-        private val error = u_2<ErrorState?>(object : ErrorState {
+        private val error = MutableLiveData<ErrorState?>(object : ErrorState {
             override fun performAction() = reload()
             override val errorMessageTitle = "No internet connection"
             override val errorMessageSubTitle = "Check your connection"
@@ -34,13 +34,13 @@ class AlbumPageBindingTest {
             override val errorActionName = "Try again"
         })
         override fun getError() = error
-        private val offline = u_2(offline)
+        private val offline = MutableLiveData(offline)
         override fun isOffline(): LiveData<Boolean> = offline
-        private val title = u_2<String?>("Greatest Hits")
+        private val title = MutableLiveData<String?>("Greatest Hits")
         override fun getTitle() = title
-        override fun getItems(): u_2<List<ListItem>?> = u_2(emptyList())
+        override fun getItems(): MutableLiveData<List<ListItem>?> = MutableLiveData(emptyList())
         override fun clearHighlight() {}
-        override fun isFavorite(): u_2<Boolean?> = u_2(false)
+        override fun isFavorite(): MutableLiveData<Boolean?> = MutableLiveData(false)
     }
 
     @Test

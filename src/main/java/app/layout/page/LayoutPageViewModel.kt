@@ -2,7 +2,6 @@ package app.layout.page
 
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.u_2
 import androidx.lifecycle.switchMap
 import app.display.DisplayType
 import app.calveza.ContextOptionClickedEvent
@@ -82,8 +81,8 @@ class LayoutPageViewModel(
     var lastLoadTime = System.currentTimeMillis().toDouble()
     var loaded = false
 
-    @JvmField val items = u_2<List<ListItem>?>()
-    @JvmField val pageState = u_2<ErrorState?>()
+    @JvmField val items = MutableLiveData<List<ListItem>?>()
+    @JvmField val pageState = MutableLiveData<ErrorState?>()
     /**
      * True whenever pageState holds a non-null error state.
      */
@@ -96,7 +95,7 @@ class LayoutPageViewModel(
         flag ->
         items.switchMap(EmptyOrFlagMapper(flag))
     }
-    @JvmField val stateLiveData = u_2<ProfileHeaderState>()
+    @JvmField val stateLiveData = MutableLiveData<ProfileHeaderState>()
 
     init {
         reload()

@@ -34,6 +34,7 @@ import app.disposable.addTo
 import visibility.Visibility
 import visibility.VisibilitySource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Plugin that builds the bottom navigation with one nav host per tab, keeps the nav and login item
@@ -188,7 +189,7 @@ class MainActivityDelegate(
         val fragmentManager = activity.supportFragmentManager
         val initialActivityIntent = activity.intent
         val tabIdTagPairs = SparseArray<String>()
-        val topLevelTabCurrentFragment = androidx.lifecycle.u_2<Any>()
+        val topLevelTabCurrentFragment = MutableLiveData<Any>()
 
         val firstFragmentGraphId = Ref.IntRef()
         navGraphIds.forEachIndexed { index, navGraphId ->
@@ -207,7 +208,7 @@ class MainActivityDelegate(
             tabIdTagPairs.put(tabId, tag)
 
             if (navigationView.selectedItemId == tabId) {
-                topLevelTabCurrentFragment.k(navHostFragment.navController)
+                topLevelTabCurrentFragment.setValue(navHostFragment.navController)
                 val primaryTab = (index == 0)
                 // Attach the selected tab's host fragment (op 7) and make the first tab primary.
                 val attachTransaction = androidx.fragment.app.a_2(fragmentManager)

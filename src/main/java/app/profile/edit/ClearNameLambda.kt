@@ -6,6 +6,6 @@ internal class ClearNameLambda(private val viewModel: EditProfileViewModel) : ()
      * Stores an empty string, so the empty-name check blocks saving.
      */
     override fun invoke() {
-        viewModel.nameLiveData.k("")
+        viewModel.nameLiveData.setValue("")
     }
 }

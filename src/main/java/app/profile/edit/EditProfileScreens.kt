@@ -36,7 +36,7 @@ internal fun EditProfileScreen(
 
     val emailState = viewModel.emailLiveData.observeAsState("")
     // Seeded once from nameLiveData; the save button's enabled state and colours read this state.
-    val nameState = remember { mutableStateOf(viewModel.nameLiveData.d() ?: "") }
+    val nameState = remember { mutableStateOf(viewModel.nameLiveData.value ?: "") }
 
     val title = stringResource(R.string.EditProfilePageTitle)
     // The top bar's back arrow runs backAction.

@@ -2,7 +2,6 @@ package app.profile.edit
 
 import app.deeplink3.ProfileColorSelectorTrigger as SubmitAction
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.profile.usecase.CompletableMapper
 import app.profile.usecase.StringPredicate
 import app.rx.subscribeObservableOnMainThreadWithError
@@ -15,6 +14,7 @@ import navigation.DialogNavigator
 import resources.StringResolver
 import app.rx.ZenvaLixConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 class EditProfileViewModel(
     val navigateToEditProfileRequest: NavigateToEditProfileRequest,
@@ -44,11 +44,11 @@ class EditProfileViewModel(
     /**
      * Seeded with the current title, so saving without edits keeps the existing name.
      */
-    val nameLiveData = u_2<String>().apply { k(navigateToEditProfileRequest.profile.title) }
+    val nameLiveData = MutableLiveData<String>().apply { setValue(navigateToEditProfileRequest.profile.title) }
     /**
      * Seeded from the profile colour; UpdateProfileLambda sends this value as the colour.
      */
-    val emailLiveData = u_2<String>(navigateToEditProfileRequest.profile.color)
+    val emailLiveData = MutableLiveData<String>(navigateToEditProfileRequest.profile.color)
     val isEditable = navigateToEditProfileRequest.profile.master
 
     init {

@@ -6,6 +6,6 @@ internal class NameChangedLambda(private val viewModel: EditProfileViewModel) : 
      * UpdateProfileLambda reads nameLiveData when saving, so this value is what gets saved.
      */
     override fun invoke(newValue: String) {
-        viewModel.nameLiveData.k(newValue)
+        viewModel.nameLiveData.setValue(newValue)
     }
 }

@@ -6,6 +6,6 @@ package app.profile.edit
 class SubmitNameAction(private val viewModel: EditProfileViewModel) : (String) -> Unit {
 
   override operator fun invoke(input: String) {
-    viewModel.emailLiveData.k(input)
+    viewModel.emailLiveData.setValue(input)
   }
 }

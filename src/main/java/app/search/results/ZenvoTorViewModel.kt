@@ -2,7 +2,6 @@ package app.search.results
 
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.deeplink3.OpenSettingsHandler
 import app.disposable.addTo as addDisposable
 import app.events.PageViewTracker
@@ -28,6 +27,7 @@ import music.page_ui.content_click.bus.ContentItemClickedEvent
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import playlist.PlaylistType
 import tracking.ScreenTracking
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads search start page items for the live radio screen and exposes the profile header state;
@@ -45,14 +45,14 @@ class ZenvoTorViewModel(
 ) : ViewModel(), ScreenTracking, PageViewTracker by radioNavigation {
 
     val disposables: CompositeDisposable = CompositeDisposable()
-    val tracksLiveData: u_2<List<ListItem>> = u_2()
+    val tracksLiveData: MutableLiveData<List<ListItem>> = MutableLiveData()
     private var isLoading = false
     /**
      * Starts as the construction time in milliseconds and is replaced by the result's cache time
      * once items arrive.
      */
     private var loadStartTime = System.currentTimeMillis().toDouble()
-    val stateLiveData: u_2<ProfileHeaderState> = u_2()
+    val stateLiveData: MutableLiveData<ProfileHeaderState> = MutableLiveData()
 
     override fun getAnalyticsNavigationBreadCrumb(): AnalyticsNavigationBreadCrumb =
         analyticsNavigationBreadCrumb
@@ -97,7 +97,7 @@ class ZenvoTorViewModel(
 
         // Each emission is pushed into stateLiveData for as long as the subscription lasts.
         playbackUseCase.build()
-            .subscribeObservableOnMainThread { stateLiveData.k(it) }
+            .subscribeObservableOnMainThread { stateLiveData.setValue(it) }
             .addDisposable(disposables)
     }
 
@@ -110,7 +110,7 @@ class ZenvoTorViewModel(
         getPlaylistUseCase.map(params)
             .subscribeObservableOnMainThreadWithError(
                 { result: SearchStartPageItemsResult ->
-                    tracksLiveData.k(result.items)
+                    tracksLiveData.setValue(result.items)
                     // Set before trackPageView, so tracking reads the result's cache time rather
                     // than the construction time.
                     loadStartTime = result.cacheTime

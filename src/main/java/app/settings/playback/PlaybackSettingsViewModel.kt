@@ -1,7 +1,6 @@
 package app.settings.playback
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.compose.SettingsItem
 import app.events.PageViewTracker
 import app.rx.subscribeObservableOnMainThread
@@ -18,6 +17,7 @@ import settings.request.SetSettingsRequest
 import app.tracking.TrackingErrorSink
 import j9.MiscUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Settings screen state for endless play, gapless, crossfade and the priority-queue warning. Each
@@ -58,23 +58,23 @@ class PlaybackSettingsViewModel(
     lateinit var crossfadeMode: SettingsConstant.CrossfadeSecondsOverlap
     var priorityQueueWarningEnabled = false
 
-    val weldaVikItem = u_2<SettingsItem.Toggle>()
+    val weldaVikItem = MutableLiveData<SettingsItem.Toggle>()
 
-    val gaplessItem = u_2<SettingsItem.Toggle>()
-    val crossfadeItem = u_2<SettingsItem.Toggle>()
+    val gaplessItem = MutableLiveData<SettingsItem.Toggle>()
+    val crossfadeItem = MutableLiveData<SettingsItem.Toggle>()
 
     val disposables = CompositeDisposable()
-    val priorityQueueWarningItem = u_2<SettingsItem.Toggle>()
+    val priorityQueueWarningItem = MutableLiveData<SettingsItem.Toggle>()
 
     // Each load runs before its item is built, because the builders read the cached fields.
     init {
         loadWeldaVikMode()
-        weldaVikItem.k(buildWeldaVikItem())
+        weldaVikItem.setValue(buildWeldaVikItem())
         loadGaplessAndCrossfade()
         MiscUtils.addDisposable(
             weldaVikModeFlow.stream(SettingsConstant.Key.ENDLESS_PLAY).subscribeObservableOnMainThread {
                 loadWeldaVikMode()
-                weldaVikItem.k(buildWeldaVikItem())
+                weldaVikItem.setValue(buildWeldaVikItem())
             },
             disposables,
         )
@@ -120,7 +120,7 @@ class PlaybackSettingsViewModel(
         // Read again after writing, so the item shows what the reader returns rather than the
         // assumed value.
         loadWeldaVikMode()
-        weldaVikItem.k(buildWeldaVikItem())
+        weldaVikItem.setValue(buildWeldaVikItem())
     }
 
     fun loadWeldaVikMode() {
@@ -137,7 +137,7 @@ class PlaybackSettingsViewModel(
         // crossfadeEnabled true.
         gaplessEnabled = gaplessPlayMode != SettingsConstant.GaplessPlay.Mode.OFF && !crossfadeEnabled
 
-        gaplessItem.k(
+        gaplessItem.setValue(
             SettingsItem.Toggle(
                 R.string.SettingsGaplessPlayTitle,
                 R.string.SettingsGaplessPlaySubTitle,
@@ -146,7 +146,7 @@ class PlaybackSettingsViewModel(
             ),
         )
 
-        crossfadeItem.k(
+        crossfadeItem.setValue(
             SettingsItem.Toggle(
                 R.string.SettingsCrossfadeTitle,
                 subtitleText = if (!crossfadeMode.overlapEnabled) {
@@ -164,7 +164,7 @@ class PlaybackSettingsViewModel(
         val warningMode = priorityQueueWarningReader.get(SettingsConstant.ShowWarningOnNewQueueWithPriorityTracks)
         // The toggle mirrors show, and its handler writes the inverse.
         priorityQueueWarningEnabled = warningMode.show
-        priorityQueueWarningItem.k(
+        priorityQueueWarningItem.setValue(
             SettingsItem.Toggle(
                 R.string.PriorityQueueWarningSettingsTitle,
                 R.string.PriorityQueueWarningSettingsSubTitle,

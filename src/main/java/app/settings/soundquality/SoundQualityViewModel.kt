@@ -1,7 +1,6 @@
 package app.settings.soundquality
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
 import app.compose.SettingsComponent
 import app.downloads.stop.BooleanSupplier
 import app.events.PageViewTracker
@@ -28,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Screen model for sound quality. It always offers 192 kbps and 320 kbps, and adds FLAC only when
@@ -60,7 +60,7 @@ internal class SoundQualityViewModel(
         }
     }
     private val disposables = CompositeDisposable()
-    val uiState = u_2<SoundQualityItem>()
+    val uiState = MutableLiveData<SoundQualityItem>()
 
     override fun getAnalyticsNavigationBreadCrumb() = analyticsBreadCrumb
 
@@ -69,7 +69,7 @@ internal class SoundQualityViewModel(
     init {
         // The first state comes from a synchronous read, so the screen has content before the key
         // stream below emits. A null mode leaves every option unselected.
-        uiState.k(
+        uiState.setValue(
 
             buildUiState(mode = modeSubject.get(SoundQuality)),
         )
@@ -97,7 +97,7 @@ internal class SoundQualityViewModel(
             modeObservable
                 .observe(SettingsConstant.Key.SOUND_QUALITY_MODE)
                 .subscribeObservableOnMainThread { mode ->
-                    uiState.k(
+                    uiState.setValue(
                         buildUiState(mode = mode),
                     )
                     // This is posted on every emission of the stored mode, not only after a tap in
