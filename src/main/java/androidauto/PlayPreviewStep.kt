@@ -3,7 +3,6 @@ package androidauto
 import extensions.toCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import logging.ErrorLogger
 import music.content_api.contentItem.ContentPreview
@@ -27,7 +26,7 @@ class PlayPreviewStep(
                     "IPlayAndroidAutoContentPreviewUseCase - cannot get an item to play, optional null"
                 )
             )
-            return e_2.a
+            return Completable.complete()
         }
 
         val unwrappedPreview = contentPreview.get()

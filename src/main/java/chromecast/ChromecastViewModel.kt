@@ -8,12 +8,12 @@ import app.model.kind.KindVisitor
 import app.observe.Refresher
 import app.rx.subscribeOnMainThread
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
 import playback.state2.PlaybackStateProvider
 import rxutil.addTo
 import ui.navigation.Action
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ChromecastViewModel(
     private val castController: Refresher,
@@ -25,7 +25,7 @@ class ChromecastViewModel(
      * Created lazily, but init reads subject.value, so it always exists once construction
      * finishes.
      */
-    private val subject: Lazy<b_2<Boolean>> = lazy { b_2<Boolean>() }
+    private val subject: Lazy<PublishSubject<Boolean>> = lazy { PublishSubject.create<Boolean>() }
     @JvmField val buttonThemeState = MutableLiveData<Action>()
     /**
      * Starts as BetaKind and changes only when visit receives an AlphaKind.

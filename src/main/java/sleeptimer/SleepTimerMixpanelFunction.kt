@@ -2,7 +2,6 @@ package sleeptimer
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 
 import logging.ErrorLogger.log
 import extensions.toCompletableWithArg
@@ -20,7 +19,7 @@ class SleepTimerMixpanelFunction<T, R>(
 ) : Function<Optional<*>, Completable> {
 
 	/**
-	 * An empty Optional is logged rather than thrown, and e_2.a is returned in place of the event.
+	 * An empty Optional is logged rather than thrown, and Completable.complete() is returned in place of the event.
 	 */
 	override fun apply(optionalCurrentTrack: Optional<*>): Completable =
 		if (optionalCurrentTrack.isPresent) {
@@ -38,6 +37,6 @@ class SleepTimerMixpanelFunction<T, R>(
 			)
 		} else {
 			log(NullPointerException("No current track when trying to do sleep timer mixpanel event"))
-			e_2.a
+			Completable.complete()
 		}
 }

@@ -2,7 +2,6 @@ package sleeptimer
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 
 import music.settings_api.data.SettingsConstant
 
@@ -32,10 +31,10 @@ class SleepTimerStopMapper<T, R>(
                 )
             )
             is Session.EmptySession -> {
-                // A missing session is logged rather than thrown, and e_2.a stands in for the
+                // A missing session is logged rather than thrown, and Completable.complete() stands in for the
                 // event.
                 log(NullPointerException("No session when trying to do sleep timer mixpanel event"))
-                e_2.a
+                Completable.complete()
             }
         }
     }

@@ -39,6 +39,7 @@ import music.settings_api.data.SettingsConstant
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Maps external media-session commands to playback, queue and tracking calls, all tagged
@@ -73,7 +74,7 @@ class MediaSessionCallback(
      * Repeat modes picked from external controls go through here, so repeat tracking is not sent
      * from each command.
      */
-    private val repeatModeSubject = io.reactivex.rxjava3.subjects.b_2<SettingsConstant.Repeat.Mode>()
+    private val repeatModeSubject = PublishSubject.create<SettingsConstant.Repeat.Mode>()
 
     companion object {}
 

@@ -11,12 +11,11 @@ import app.downloads.stop.BooleanSupplier
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.e_2
 import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.schedulers.a_2
-import io.reactivex.rxjava3.subjects.b_2
 import volume.Volume
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Watches system settings and pushes the current volume each time any setting changes.
@@ -31,7 +30,7 @@ class SettingsObserver(
   /**
    * Created on first access from either build or onChange.
    */
-  private val subject: Lazy<b_2<Volume>> = lazy { b_2<Volume>() }
+  private val subject: Lazy<PublishSubject<Volume>> = lazy { PublishSubject.create<Volume>() }
 
   init {
     // Descendant URIs are included, so a change under any settings key triggers onChange. Nothing
@@ -46,7 +45,7 @@ class SettingsObserver(
     // Emits nothing while the supplier reports true.
     val mapper = Function<Volume, Maybe<Volume>> { volume ->
       if (source.get()) {
-        e_2.t as Maybe<Volume>
+        Maybe.empty<Volume>()
       } else {
         Maybe.just(volume)
       }

@@ -2,11 +2,11 @@ package app.playback3
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
+import io.reactivex.rxjava3.core.Completable
 
 class TrackRepeatMapper(val owner: TrackRepeatController) :
   Function<Any, CompletableSource> {
@@ -28,7 +28,7 @@ class TrackRepeatMapper(val owner: TrackRepeatController) :
     return if (shouldRepeatTrack) {
       CompletableFromSingle(owner.repeatBuilder.build())
     } else {
-      e_2.a
+      Completable.complete()
     }
   }
 }

@@ -29,7 +29,6 @@ import app.shuffle.settings.ShuffleModeSingleFactory
 import app.sync3.BooleanSource
 import app.tracking.TrackingEventSink
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.b_2
 import logging.Logger
 import music.settings_api.data.SettingsConstant
 import radio.tracks.usecase.ObservableUseCase
@@ -39,6 +38,7 @@ import app.settings.usecase.KeySettingStreamSource
 import app.settings.usecase.SettingValueSource
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PlayerSettingsViewModel(
     @JvmField val openQueue: ActionHandler,
@@ -100,7 +100,7 @@ class PlayerSettingsViewModel(
     /**
      * Signals that pendingRepeatMode was just set; the Boolean it carries is ignored.
      */
-    val repeatModeSubject = b_2<Boolean>()
+    val repeatModeSubject = PublishSubject.create<Boolean>()
 
     /**
      * Clear first so the timed repeat subscription cannot fire again, then track any change still

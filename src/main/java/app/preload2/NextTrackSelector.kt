@@ -3,7 +3,6 @@ package app.preload2
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.l_2
 
 /**
  * Starts the crossfade flow for the next track once preloading is allowed
@@ -18,7 +17,7 @@ class NextTrackSelector(
      * operator delivers as an error signal.
      */
     override fun apply(shouldPreload: Boolean): Observable<*> =
-        if (!shouldPreload) l_2.t
+        if (!shouldPreload) Observable.empty<Any>()
         else when (track) {
             is NextTrack.TrackEntry -> CrossfadePreloader.buildCrossfadeFlow(player, track)
             else -> error("why is next track not there?")

@@ -3,7 +3,6 @@ package app.preload2
 import preloading.NextTrack
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.l_2
 
 // Without a next track nothing is emitted; otherwise the player state decides on the crossfade
 class NextTrackTransitionMapper(
@@ -11,7 +10,7 @@ class NextTrackTransitionMapper(
 ) : Function<NextTrack, Observable<*>> {
     override fun apply(nextTrack: NextTrack): Observable<*> =
         when (nextTrack) {
-            is NextTrack.NoNextTrack -> l_2.t
+            is NextTrack.NoNextTrack -> Observable.empty<Any>()
             else -> player.run {
                 // Reached only for tracks other than NoNextTrack, so NextTrackSelector throws only
                 // for other NextTrack subtypes besides TrackEntry.

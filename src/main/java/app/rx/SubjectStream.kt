@@ -1,9 +1,9 @@
 package app.rx
 
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.b_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Emits items to observers of a lazily created subject.
@@ -12,7 +12,7 @@ open class SubjectStream<T : Any>  {
     /**
      * Created on the first emit or observe, whichever comes first.
      */
-    val subject = lazy { b_2<T>() }
+    val subject = lazy { PublishSubject.create<T>() }
 
     fun observeItems(): Observable<T> =
         ObservableHide(subject.value)

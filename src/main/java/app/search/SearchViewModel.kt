@@ -9,13 +9,13 @@ import app.seek.SeekListener
 import app.settings.flags.FlagSink
 import j9.MiscUtils
 import io.reactivex.rxjava3.internal.operators.observable.e0_2
-import io.reactivex.rxjava3.subjects.b_2
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import volume.Volume
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Values arriving while a seek is in progress are dropped, not queued, and are never replayed
@@ -36,7 +36,7 @@ internal class SearchViewModel(
      * Created on first use, and init reads pageSubject.value, so it exists before any seek
      * callback.
      */
-    private val pageSubject: Lazy<b_2<Int>> = lazy { b_2<Int>() }
+    private val pageSubject: Lazy<PublishSubject<Int>> = lazy { PublishSubject.create<Int>() }
     @JvmField val pageListener = object : SeekListener {
         // From here until onSeekEnd, repository items are dropped. The value still reaches the
         // page pipeline.

@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.internal.operators.observable.i0_2
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.b_2
 import java.util.Optional
 import music.queue.playqueue.CurrentQueueTrackMaybe
 import playback.state.StateBuilder
 import player.control.PlaybackStateSwitcher
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PlaybackCoordinator(
     val primarySource: PlaybackStateSwitcher,
@@ -27,10 +27,10 @@ class PlaybackCoordinator(
 ) : ApiClient, NotificationApi {
 
     // Lazy initialization for signalSubject
-    val signalSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
+    val signalSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
 
     // Lazy initialization for eventSubject
-    private val eventSubject: b_2<Boolean> by lazy { b_2<Boolean>() }
+    private val eventSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
 
     // Lazy initialization for stateSubject (with initial value)
     @get:JvmName("stateSubject")

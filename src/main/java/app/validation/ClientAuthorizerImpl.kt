@@ -5,11 +5,11 @@ import app.media.session.MediaMetadataLoader
 import app.mediasession.MediaMetaDataUpdateRequest
 import app.rx.subscribeObservableWithDefaults
 import io.reactivex.rxjava3.internal.operators.mixed.f
-import io.reactivex.rxjava3.subjects.b_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * All requests go into one subject, and a single pipeline subscribed in init loads metadata for
@@ -22,7 +22,7 @@ class ClientAuthorizerImpl(private val repository: MediaMetadataLoader) :
      * Reading subject.value in init creates the subject during construction, before any authorize
      * call.
      */
-    private val subject = lazy { b_2<MediaMetaDataUpdateRequest>() }
+    private val subject = lazy { PublishSubject.create<MediaMetaDataUpdateRequest>() }
 
     init {
         // Each queued request loads its metadata and turns it into a completable; failures are logged and swallowed.

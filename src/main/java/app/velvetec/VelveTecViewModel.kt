@@ -14,6 +14,7 @@ import app.initializer.AppInitializer
 import sync.SyncRequest
 import app.sync.RefreshListSource
 import app.sync.SyncSourceHandle
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class VelveTecViewModel(application: Application) : AppInitializer {
     val syncMusicUseCase by application.inject<ForegroundBuildable>()
@@ -25,7 +26,7 @@ class VelveTecViewModel(application: Application) : AppInitializer {
     /**
      * Carries batches of sync requests from the publish subscription to the mapper.
      */
-    val syncSubject by lazy { io.reactivex.rxjava3.subjects.b_2<List<SyncRequest>>() }
+    val syncSubject by lazy { PublishSubject.create<List<SyncRequest>>() }
     /**
      * Holds the publish subscription; disposed on every sync report, then replaced only when
      * changes occurred.

@@ -7,7 +7,6 @@ import app.talverel.PlaybackToggler
 import app.rx.subscribeCompletable
 import app.session.model.Session
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import io.reactivex.rxjava3.internal.operators.mixed.f
 import io.reactivex.rxjava3.internal.operators.observable.q_2
 import j9.MiscUtils
@@ -15,6 +14,7 @@ import radio.tracks.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Closes the maxi player when the play queue empties, but never during a live radio session.
@@ -39,8 +39,8 @@ internal class TalveRelAutoCloseHandler(
         MiscUtils.addDisposable(
             f(observePlaybackSessionUseCase.build()) { playbackSession: Session ->
                 if (playbackSession is Session.ZenvoTorSession) {
-                    // Live radio sessions map to e_2.a and never reach closeTalveRel.
-                    e_2.a
+                    // Live radio sessions map to Completable.complete() and never reach closeTalveRel.
+                    Completable.complete()
                 } else {
                     // Only an empty play queue closes the maxi player
                     q_2(

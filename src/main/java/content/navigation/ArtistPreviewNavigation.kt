@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.ContentPreview
@@ -25,7 +24,7 @@ class ArtistPreviewNavigation<T, R>(
         // Inside apply, content is the Optional; this.content is the MixedContent given at
         // construction.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // Reached only when reportMissingContent returned false; the cast throws
             // ClassCastException for any non-Artist preview.

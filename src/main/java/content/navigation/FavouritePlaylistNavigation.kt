@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import io.reactivex.rxjava3.core.Completable
@@ -22,7 +21,7 @@ class FavouritePlaylistNavigation<T, R>(
         // Here content is the Optional; this.content is the MixedContent passed to the
         // constructor.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // Reached only when reportMissingContent returned false; a non-MyPlaylist preview
             // makes the cast throw.

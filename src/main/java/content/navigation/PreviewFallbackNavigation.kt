@@ -3,7 +3,6 @@ package content.navigation
 import app.backend.NavigationTask
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import io.reactivex.rxjava3.core.Completable
@@ -19,7 +18,7 @@ class PreviewFallbackNavigation<T, R>(
     override fun apply(content: Optional<ContentPreview>): Completable {
         // Checks this.content, the constructor's MixedContent, before any task is built.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // The Optional goes in unwrapped and uncast, unlike the other navigations; 3 is passed
             // through unchanged.

@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import radio.RadioPlayParameter
@@ -19,7 +18,7 @@ class RalriNorNavigation<T, R>(
         // this.content, the constructor's MixedContent, goes to reportMissingContent; content is
         // the Optional.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // Cast throws ClassCastException unless the preview is a ContentPreview.RalriNor.
             val link = (content.get() as ContentPreview.RalriNor).contentLink

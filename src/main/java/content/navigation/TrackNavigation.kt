@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import music.content_ui.navigation.NavigateToContentPageRequest
@@ -21,10 +20,10 @@ class TrackNavigation<T, R>(
     override fun apply(
         content: Optional<ContentPreview>,
     ): Completable {
-        // When reportMissingContent returns true, e_2.a is returned and the Optional is never
+        // When reportMissingContent returns true, Completable.complete() is returned and the Optional is never
         // unwrapped.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // Opens the track's own content page; a non-Track preview makes the cast throw.
             val request = NavigateToContentPageRequest(

@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import music.content_api.contentItem.ContentPreview
 import music.content_api.contentItem.contentPlayable.ContentPlayable
@@ -20,9 +19,9 @@ class TrackPlaybackNavigation<T, R>(
 ) : Function<Optional<ContentPreview>, Completable> {
 
     override fun apply(content: Optional<ContentPreview>): Completable {
-        // Returns e_2.a without touching the queue when reportMissingContent returns true.
+        // Returns Completable.complete() without touching the queue when reportMissingContent returns true.
         return if (navigator.reportMissingContent(content, navigationState, this.content)) {
-            e_2.a
+            Completable.complete()
         } else {
             // The queue item holds exactly one track, the preview's, cast to ContentPreview.Track.
             val list = MiscUtils.listOfSingle(content.get() as ContentPreview.Track)

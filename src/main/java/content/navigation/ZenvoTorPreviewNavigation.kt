@@ -2,7 +2,6 @@ package content.navigation
 
 import music.page_ui.content_click.bus.ContentItemDetailRequest
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import java.util.Optional
 import download.playback.model.RadioPlaybackRequest as LiveRadioPlayParameter
 import music.content_api.contentItem.ContentLink
@@ -21,7 +20,7 @@ class ZenvoTorPreviewNavigation<T, R>(
         content: Optional<ContentPreview>,
     ): Completable {
         // Unlike the other navigations, reportMissingContent is not called; an empty Optional just
-        // yields e_2.a.
+        // yields Completable.complete().
         return if (content.isPresent) {
             with(navigator) {
                 // The cast throws ClassCastException if the preview's link is not a
@@ -34,7 +33,7 @@ class ZenvoTorPreviewNavigation<T, R>(
                 )
             }
         } else {
-            e_2.a
+            Completable.complete()
         }
     }
 }

@@ -6,10 +6,10 @@ import app.source.CollectionSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
-import io.reactivex.rxjava3.subjects.b_2
 import ticket.CreateTicketResult as TokenResult
 import reporting.ErrorReporter
 import app.disposable.addTo as addDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ConcurrentPlayClaimer(
     private val tokenSource: CollectionSource,
@@ -21,8 +21,8 @@ class ConcurrentPlayClaimer(
     /**
      * Created once on first use; claimToken pushes check results here for the init subscription.
      */
-    override val allowedSubject: b_2<Boolean> by lazy {
-        b_2.create<Boolean>()
+    override val allowedSubject: PublishSubject<Boolean> by lazy {
+        PublishSubject.create<Boolean>()
     }
 
     init {

@@ -2,7 +2,7 @@ package playback.claim
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
-import io.reactivex.rxjava3.subjects.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Contract for claiming a play token and tracking whether playback is allowed.
@@ -12,5 +12,5 @@ interface PlayClaimer {
     val isPlayAllowed: Boolean
     fun resetPlayAllowed()
     fun claimToken(): Single<Boolean>
-    val allowedSubject: b_2<Boolean>
+    val allowedSubject: PublishSubject<Boolean>
 }

@@ -3,7 +3,6 @@ package playback.player
 import app.flow3.MediaActionFilter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.l_2
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -46,7 +45,7 @@ class StateSwitchMapper(private val controller: PlayerController) : Function<Pro
             // Idle resets playback through the executor rather than inline.
             ProgressState.Idle -> controller.stream
                 .deferCompletable(ResetPlaybackAction(controller))
-                .andThen(l_2.t)
+                .andThen(Observable.empty())
         }
     }
 }

@@ -1,11 +1,11 @@
 package playback.player
 
-import io.reactivex.rxjava3.subjects.b_2
 import state.ProgressState
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-object SubjectFactory : () -> b_2<ProgressState> {
+object SubjectFactory : () -> PublishSubject<ProgressState> {
     /**
      * Returns a new subject on each call; the lazy holder calls it once.
      */
-    override fun invoke(): b_2<ProgressState> = b_2()
+    override fun invoke(): PublishSubject<ProgressState> = PublishSubject.create()
 }

@@ -2,7 +2,6 @@ package playback.state2
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.l_2
 import kotlin.jvm.internal.Ref
 import ui.navigation.Action
 
@@ -18,6 +17,6 @@ internal class FlagAndStateMapper(
         if (flag.element) {
             flag.element = value as Boolean
             Observable.just(state)
-        } else l_2.t
+        } else Observable.empty<Any>()
 
 }

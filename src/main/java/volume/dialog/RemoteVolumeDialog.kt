@@ -21,9 +21,9 @@ import app.rx.subscribeObservableOnMainThread
 import app.settings.flags.FlagSource
 import com.e247.telmore.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.b_2
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Dialog plugin for remote volume that closes itself once volume events stop arriving, except
@@ -45,7 +45,7 @@ class RemoteVolumeDialog(
      * Volume changes and seek ends both push true here, and the dismissal timer reads only this
      * stream.
      */
-    private val volumeSubject by lazy { b_2<Boolean>() }
+    private val volumeSubject by lazy { PublishSubject.create<Boolean>() }
     private val keyListener = VolumeKeyListener(this)
     /**
      * True between a seek start and its end; while true, timer ticks do not dismiss the dialog.

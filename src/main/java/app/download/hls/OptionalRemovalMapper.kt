@@ -12,7 +12,7 @@ class OptionalRemovalMapper<T, R>(
     override fun apply(optional: Optional<y4.c_2>): Completable {
         // An empty Optional skips the store removal entirely; otherwise only that download's id is
         // removed.
-        if (!optional.isPresent) return io.reactivex.rxjava3.internal.operators.completable.e_2.a
+        if (!optional.isPresent) return Completable.complete()
         val id = optional.get().a.t
         return remover.mediaSourceStore.remove(MiscUtils.listOfSingle(id))
     }

@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable
 import io.reactivex.rxjava3.internal.operators.observable.p0_2
 import io.reactivex.rxjava3.internal.operators.observable.r_2
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.b_2
 import logging.ErrorLogger
 import androidx.media3.exoplayer.offline.DownloadManager as CacheStore
 import offline.Download
@@ -31,6 +30,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Keeps the latest progress and error per track id, fed by the store's listener, and serves them
@@ -41,7 +41,7 @@ class DownloadCache(
   private val downloadEvents: ItemStream,
   private val connectivityNotifier: ConnectivityNotifier
 ) : DownloadStateSource {
-  private val stateSubject by lazy { b_2<Boolean>() }
+  private val stateSubject by lazy { PublishSubject.create<Boolean>() }
   /**
    * At most 100 track ids per cache; beyond that the least recently used entry is dropped and that
    * track then reads as having no state.

@@ -5,6 +5,7 @@ import cast.state.TransferState
 import io.reactivex.rxjava3.internal.operators.observable.l0_2
 import player.control.PlaybackStateUseCase
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.core.Observable
 
 class SuspendedSwitchSource(
     val source: SuspendedSource,
@@ -28,7 +29,7 @@ class SuspendedSwitchSource(
                     val mapper = SwitchMapper(this)
                     io.reactivex.rxjava3.internal.operators.observable.s_2(successSource, mapper)
                 } else {
-                    io.reactivex.rxjava3.internal.operators.observable.l_2.t
+                    Observable.empty()
                 }
             }
         return result

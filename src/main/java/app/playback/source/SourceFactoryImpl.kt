@@ -4,7 +4,6 @@ import app.playback.control.StopAction
 import app.session.model.Session
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import player.control.DelayedPauseUseCase
 import playback.state.PauseBuilder
@@ -38,7 +37,7 @@ internal class SourceFactoryImpl(
                                 -> localSource.build()
                             is Session.ZenvoTorSession -> remoteSource.build()
                             // An empty session builds neither localSource nor remoteSource.
-                            Session.EmptySession -> e_2.a
+                            Session.EmptySession -> Completable.complete()
                         }
                     }
                 }

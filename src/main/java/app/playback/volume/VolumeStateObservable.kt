@@ -49,7 +49,7 @@ class VolumeStateObservable(
                     val volume = Volume(level, 100)
                     Maybe.just(volume)
                 } else
-                    io.reactivex.rxjava3.internal.operators.maybe.e_2.t as Maybe<Volume>
+                    Maybe.empty<Volume>()
             }
             .observeOn(Schedulers.io())
             .distinctUntilChanged()

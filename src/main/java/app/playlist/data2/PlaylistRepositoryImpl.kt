@@ -13,7 +13,6 @@ import music.content_api.contentCollectionPage.domain.model.ContentCollectionPag
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.subjects.b_2
 import music.content_api.contentItem.ContentPreview
 import music.settings_api.data.SettingsConstant
 import java.util.Optional
@@ -22,6 +21,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Each remote call is paired with a mapper that receives this repository. observeOptionalMyPlaylist
@@ -40,7 +40,7 @@ class PlaylistRepositoryImpl(
         else Completable.fromAction { RemovedPlaylistHandler(this, id).accept(true) }
     }
 
-    internal val playlistsSubject = b_2<Unit>()
+    internal val playlistsSubject = PublishSubject.create<Unit>()
     internal val pendingIds = SubjectStream<String>()
 
     /**

@@ -1,12 +1,13 @@
 package app.subjects.first
 
-import io.reactivex.rxjava3.subjects.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 
 class FirstSubjectHolder {
 
     /**
      * Created on first read of value. Each holder owns a separate subject.
      */
-    val subject: Lazy<b_2<Unit>> = lazy { b_2<Unit>() }
+    val subject: Lazy<PublishSubject<Unit>> = lazy { PublishSubject.create<Unit>() }
 
 }

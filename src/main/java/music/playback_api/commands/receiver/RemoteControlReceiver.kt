@@ -10,7 +10,6 @@ import app.events.PlayerSource
 import favorites.FavoriteCommand
 import app.source.Injector
 import io.reactivex.rxjava3.internal.observers.f
-import io.reactivex.rxjava3.internal.operators.completable.e_2
 import logging.ErrorLogger
 import mediaaction.MediaAction
 import mediaaction.PlaybackEndReason
@@ -28,6 +27,7 @@ import app.radio2.RadioStopHandler
 import app.shuffle.settings.ShuffleModeSingleFactory
 import app.tracking.TrackingEventSink
 import j9.MiscUtils
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Handles two kinds of intent. One kind carries a MediaAction under "KEY_MEDIA_ACTION". The other
@@ -83,7 +83,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
                     )
                 )
 
-                else -> e_2.a
+                else -> Completable.complete()
             }
 
             val valueCompletable = when (keyCode) {
@@ -105,7 +105,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
                     // or a missing KeyEvent.
                     ErrorLogger.log("Map keycode into MediaAction event: $keyCode")
 
-                    e_2.a
+                    Completable.complete()
                 }
             }
             // Any exception here is logged and not rethrown, so onReceive still returns normally.

@@ -1,7 +1,7 @@
 // Stands in for RxJava 3's Observable operators under the names that a shrinker gave them; each
 // hands on to the real operator where the callers pass fewer
 // arguments than its constructor takes (l0_2 takes the first item, h0_2 makes it a Single, i0_2
-// skips the first item, d0_2 is publish(selector), k_2 is firstOrError, l_2.t the empty Observable, e0_2 samples the latest item
+// skips the first item, d0_2 is publish(selector), k_2 is firstOrError, e0_2 samples the latest item
 // every 200 units, as its only caller gives the unit and scheduler but no period).
 package io.reactivex.rxjava3.internal.operators.observable
 
@@ -39,8 +39,3 @@ fun <T : Any, R : Any> r_2(source: ObservableSource<T>, mapper: Function<in T, o
 
 fun <T : Any, R : Any> s_2(source: ObservableSource<T>, mapper: Function<in T, out SingleSource<out R>>): Observable<R> =
     ObservableFlatMapSingle(source, mapper, false)
-
-object l_2 {
-    @JvmField
-    val t: Observable<Any> = Observable.empty()
-}
