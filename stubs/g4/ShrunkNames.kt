@@ -1,10 +1,10 @@
-// Stands in for Media3's common classes under the names that a shrinker gave them (y_2.c_2: Player.Listener with M = playback state changed, c0 = playback
+// Stands in for Media3's common classes under the names that a shrinker gave them (y_2.c_2:
+// Player.Listener with M = playback state changed, c0 = playback
 // state with play-when-ready, a0 = player error).
 package g4
 
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.common.MediaItem
 
 interface y_2 {
     interface c_2 : Player.Listener {
