@@ -1,7 +1,7 @@
 package app.artist2
 
 import artist2.ArtistAlbumsPage
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
@@ -23,7 +23,7 @@ class ArtistAlbumsPageMapper(
         // built here.
         val artist = catalog?.artist?.artistAppearsOnAlbumsPageFragment?.artistLink?.run {
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
-        } ?: throw createNetworkClientError()
+        } ?: throw createContentNotFoundError()
         return ArtistAppearsOnPage(
             artistLink = artist,
             contentCollectionPage = catalog?.artist?.artistAppearsOnAlbumsPageFragment?.appearsOnAlbums?.albumPreviewConnectionFragment?.let {

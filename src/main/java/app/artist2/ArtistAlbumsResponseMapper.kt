@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistAppearsOnAlbumsPaginationQuery
@@ -25,6 +25,6 @@ class ArtistAlbumsResponseMapper(
         catalog?.artist?.albums?.albumPreviewConnectionFragment?.let {
             return mapAlbumPreviews(it, artistLink.rootParentType, artistLink)
         }
-        throw createNetworkClientError()
+        throw createContentNotFoundError()
     }
 }

@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistTracksPaginationQuery
@@ -25,6 +25,6 @@ class ArtistBioMapper(
         playSection?.tracks?.trackPreviewConnectionFragment?.let {
             return mapTrackPreviews(it, artistLink.rootParentType, artistLink, null)
         }
-        throw createNetworkClientError()
+        throw createContentNotFoundError()
     }
 }

@@ -1,5 +1,6 @@
 package app.artist2
 
+import j9.MiscUtils.Companion.createContentNotFoundError
 import j9.MiscUtils.Companion.createNetworkClientError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
@@ -22,7 +23,7 @@ class ArtistCollectionPageMapper(
         // additionalInfo. parentLink is always null for links built here.
         val artist = catalog?.artist?.artistSinglesPageFragment?.artistLinkFragment?.run {
             ContentLink.Artist(title, id, rootParentType = rootParentType, parentLink = null)
-        } ?: throw createNetworkClientError()
+        } ?: throw createContentNotFoundError()
         return ArtistSinglesPage(
             artistLink = artist,
             contentCollectionPage = catalog?.artist?.artistSinglesPageFragment?.singles?.albumPreviewConnectionFragment?.let {

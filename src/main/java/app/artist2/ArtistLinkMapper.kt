@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistLinkQuery
@@ -30,6 +30,6 @@ class ArtistLinkMapper(
                 parentLink = link
             )
         }
-        throw createNetworkClientError()
+        throw createContentNotFoundError()
     }
 }

@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.cacheTimeMillis
 import app.graphql.checkErrors
@@ -72,6 +72,6 @@ class ArtistOverviewMapper(
                 cacheExpirationTime = cacheTime
             )
         }
-        throw createNetworkClientError()
+        throw createContentNotFoundError()
     }
 }

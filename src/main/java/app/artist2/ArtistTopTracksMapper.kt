@@ -1,6 +1,6 @@
 package app.artist2
 
-import j9.MiscUtils.Companion.createNetworkClientError
+import j9.MiscUtils.Companion.createContentNotFoundError
 import app.errorstate.ErrorCode
 import app.graphql.checkErrors
 import app.graphql3.ArtistPlayQuery
@@ -42,6 +42,6 @@ class ArtistTopTracksMapper(
                 } ?: emptyList()
             )
         }
-        throw createNetworkClientError()
+        throw createContentNotFoundError()
     }
 }

@@ -1,7 +1,9 @@
 package artist.content
 
+import app.errorstate.ErrorCode
 import app.errorstate.QueryErrorThrowable
 import backend.BackEndAddress
+import io.reactivex.rxjava3.functions.Predicate
 import backend.BackEndServer
 import music.content_api.contentItem.ContentLink
 import music.content_api.contentItem.RootParentType
@@ -49,9 +51,12 @@ class ArtistPageSourceTest {
         assertEquals(listOf("Brænding"), playable.tracks.map { it.contentLink.title })
     }
 
+    /** An artist that the catalogue lacks is content that isn't found, on the page and in the launcher's play, not a network failure. */
     @Test
-    fun anUnknownArtistFailsAsAQueryError() {
-        GlobalContext.get().get<ArtistLinkSource>().map(artist("ar-none")).test().await()
-            .assertError(QueryErrorThrowable::class.java)
+    fun anUnknownArtistIsContentNotFound() {
+        val koin = GlobalContext.get()
+        val notFound = Predicate<Throwable> { (it as? QueryErrorThrowable)?.queryError == ErrorCode.CONTENT_NOT_FOUND_ERROR }
+        koin.get<ArtistLinkSource>().map(artist("ar-none")).test().await().assertError(notFound)
+        koin.get<ArtistDetailsSource>().map(artist("ar-none")).test().await().assertError(notFound)
     }
 }
