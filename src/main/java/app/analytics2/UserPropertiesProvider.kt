@@ -55,7 +55,7 @@ class UserPropertiesProvider(
             map.putAll(appVersionParameters)
             return map
         }
-        val appVersionNumbers = appVersionString.split(*charArrayOf()).first().split(*charArrayOf())
+        val appVersionNumbers = appVersionString.split(' ').first().split('.')
         // we need at least three version numbers to send it to Mixpanel
         if (appVersionNumbers.size < 3) return map
         // Guard against having a 1-9 in the minor or patch string

@@ -39,5 +39,7 @@ class TrackerFromStartTest {
         }
         assertEquals(listOf("Log In"), api.events.map { it.name })
         assertEquals("tracking-1", api.people.peopleId)
+        // The app's version, 1.0.0, goes with each event as its major number and two-digit minor and patch numbers.
+        assertEquals("10000", api.events.single().properties.optString("App Version"))
     }
 }
