@@ -308,7 +308,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
         int title = param.title;
         Consumer showDialog = this_.getShowDialog();
         StringResolver resources = this_.getResources();
-        // With the user setting enabled, the dialog offers deletion through Cancel and Confirm.
+        // With the user setting enabled, the dialog offers deletion through Confirm and Cancel.
         // Otherwise it offers adding to downloads through Accept and Decline.
         if (hasUserSettingEnabled) {
             String titleText = resources.resolve(title);
@@ -319,7 +319,7 @@ public final class ActionTask implements Listeners.Callback, Listeners.PairCallb
             // the Single stays pending until one of them runs.
             Cancel cancelAction = new Cancel(r);
             Confirm confirmAction = new Confirm(r);
-            DialogEvent dialogEvent = new DialogEvent(titleText, messageText, positiveLabel, negativeLabel, cancelAction, confirmAction);
+            DialogEvent dialogEvent = new DialogEvent(titleText, messageText, positiveLabel, negativeLabel, confirmAction, cancelAction);
             showDialog.accept(dialogEvent);
         } else {
             String titleText = resources.resolve(title);
