@@ -33,10 +33,10 @@ class CreatePlaylistDialogCallbacks(
     }
 
     override fun onDestroy() {
+        disposables.dispose()
     }
 
     override fun onStart() {
-        disposables.dispose()
     }
 
     override fun attach() = Unit

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
+import androidx.test.platform.app.InstrumentationRegistry
 import app.addtoplaylist2.AddToPlaylistBottomSheetFragment
 import app.databinding2.CreatePlaylistFragmentBinding
 import app.playlist.model.OwnedFilter
@@ -32,7 +33,7 @@ import music.my_music_ui.launcher
 
 /**
  * The launcher's add-to-playlist sheet for a track (its menu's "Add to playlist"): its last row opens the create-playlist sheet, where a blank name
- * leaves the checkmark off and a typed one creates the playlist with the track (a playlist tapped there: ContextMenuSheetTest).
+ * leaves the checkmark off and a typed one creates the playlist with the track and closes the sheet (a playlist tapped there: ContextMenuSheetTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CreatePlaylistSheetTest {
@@ -69,6 +70,11 @@ class CreatePlaylistSheetTest {
         idle { sheet() != null }
         val binding = DataBindingUtil.getBinding<CreatePlaylistFragmentBinding>(sheet()!!)!!
         val name = sheet()!!.findViewById<EditText>(R.id.createPlaylistEditText)
+        // The app is left and taken up again: the sheet, stopped and started again, still closes once the playlist is made.
+        val activity = sheets.findFragmentByTag("CreatePlaylistFragment")!!.requireActivity()
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity)
+        }
 
         name.setText("   ")
         idle { binding.viewModel.playlistName.value == "   " }
@@ -83,5 +89,7 @@ class CreatePlaylistSheetTest {
         idle { mine().any { it.contentLink.title == "Road trip" && it.playlist.trackCount == 1 } }
         awaitIoIdle { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(listOf(1), mine().filter { it.contentLink.title == "Road trip" }.map { it.playlist.trackCount })
+        idle { sheet() == null }
+        assertEquals(null, sheet())
     }
 }
