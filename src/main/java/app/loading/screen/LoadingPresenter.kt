@@ -35,7 +35,7 @@ class LoadingPresenter(
         )
     }
 
-    override fun onResume() {
+    override fun onDestroyView() {
         disposables.clear()
     }
 }

@@ -10,6 +10,10 @@ import app.session.model.Session
 import app.talverel.binding.AbstractMiniPlayerBinding
 import app.talverel.binding.AbstractTalveRelControlsBinding
 import app.talverel.binding.CarouselBaseBinding
+import app.talverel.binding.CoverArtBaseBinding
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.koin.dsl.module
+import player.control.FlagStream
 import app.talverel.binding.PlayerCastSleepBinding
 import app.talverel.binding.TrackInfoBaseBinding
 import app.talverel.state.CurrentTrackSource
@@ -135,6 +139,23 @@ class TalveRelActivityTest {
         queueButton.performClick()
         assertEquals(true, awaitValue({ page() is TalveRelFragment }, true))
         assertEquals(own, awaitValue(height, own))
+    }
+
+    /** The covers show the player's loading flag as it changes while the maxi player is up, after its first resume too. */
+    @Test
+    fun theCoversFollowThePlayersLoadingFlag() {
+        val koin = QueueTestDevice().koin
+        val loading = BehaviorSubject.createDefault(false)
+        koin.loadModules(listOf(module { factory<FlagStream> { object : FlagStream { override fun build() = loading } } }))
+        koin.get<PlaylistSyncSource>().pushChanges(listOf(queued("a", LaneType.Current, 0))).blockingAwait()
+        koin.get<CompletableWithParamUseCase>()
+            .build(Session.CollectionSession(ContentLink.Album("Album", "al-1", RootParentType.SEARCH, null))).blockingAwait()
+        val activity = Robolectric.buildActivity(TalveRelActivity::class.java).setup().get()
+        val pages = activity.findViewById<ViewPager2>(R.id.coverPager).getChildAt(0) as RecyclerView
+        val shown = { pages.children.map { DataBindingUtil.getBinding<CoverArtBaseBinding>(it)?.coverArtModel?.isLoading }.toList() }
+        assertEquals(listOf(false), awaitValue(shown, listOf(false)))
+        loading.onNext(true)
+        assertEquals(listOf(true), awaitValue(shown, listOf(true)))
     }
 
     /** The top bar's close button closes the maxi player; a tap on its title opens the album that the session began at and closes it too. */
