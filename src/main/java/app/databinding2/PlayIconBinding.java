@@ -129,8 +129,7 @@ public final class PlayIconBinding extends PlayButtonBinding implements ClickLis
     public final void _internalCallbackOnClick(int sourceId) {
         ButtonViewHolderPresenter item = this.item;
         if (item != null) {
-            item.getClass();
-            throw null;
+            ((kotlin.jvm.functions.Function0) item.getClickAction()).invoke();
         }
     }
 }

@@ -186,8 +186,7 @@ public final class ThumbnailCardBinding extends CardItemBinding2 implements Clic
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // the presenter offers no click action, so a click fails with a NullPointerException
-            throw null;
+            ((kotlin.jvm.functions.Function0) viewModel.getClickAction()).invoke();
         }
     }
 }
