@@ -11,12 +11,12 @@ class ScopeRegistry(koin: Koin) {
 
     val scopeQualifiers = HashSet<Qualifier>()
     val rootScope = d_2(ROOT, koin)
+    val objectInstances = ConcurrentHashMap<Any, Any>()
 
     init {
         // The root scope's qualifier is registered at construction, so scopeQualifiers is never
         // empty.
         scopeQualifiers.add(rootScope.a)
-        val objectInstances = ConcurrentHashMap<Any, Any>()
         objectInstances[rootScope.b] = rootScope
     }
 
