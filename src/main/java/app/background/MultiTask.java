@@ -95,7 +95,7 @@ public final class MultiTask implements Callable {
                 } else if (remoteClientEvent instanceof RemoteClientEvent.Resumed) {
                     remoteMediaClient = ((RemoteClientEvent.Resumed)remoteClientEvent).remoteMediaClient;
                 } else {
-                    // Only Established, Resumed and Restored events carry a client; any other
+                    // Only Established, Resumed and AuthenticationChanged events carry a client; any other
                     // event throws instead of storing a null client.
                     if (!(remoteClientEvent instanceof RemoteClientEvent.AuthenticationChanged)) {
                         throw new IllegalStateException(" sessionEvent.remoteMediaClient null".toString());
