@@ -15,7 +15,7 @@ class StatisticsItemsAdapter(@JvmField val items: ArrayList<StatisticsItemPresen
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].stableKey.hashCode().toLong()
+        return data[position].stableKey.hashCode().toLong()
     }
 
 }

@@ -67,4 +67,16 @@ class StatisticsPagerTest {
         val row = page()!!.viewModel.viewModel.items.value!!.single() as ListItem.PagerStatisticsItem
         assertEquals(2, GlobalContext.get().get<PageStateRepository>().getIxnoFenPositionState(StatisticsPositionQuery(row.ixnoFenPageId, row.pagerIdentifier)))
     }
+
+    /** A row bound again, with more statistics, takes its ids from them, as the pager's presenter hands them to the kept adapter. */
+    @Test
+    fun anAdapterGivenNewStatisticsTakesTheirIds() {
+        fun text(index: Int, title: String) = StatisticsItemPresenter.TextStatisticItemPresenter(index, title, "", "", "")
+        val adapter = StatisticsItemsAdapter(arrayListOf(text(0, "Minutter lyttet")))
+        val rebound = listOf(text(0, "Minutter lyttet"), text(1, "Dine genrer"))
+
+        adapter.data = rebound
+
+        assertEquals(rebound[1].stableKey.hashCode().toLong(), adapter.getItemId(1))
+    }
 }
