@@ -12,7 +12,7 @@ class AlbumDeltaTokenResolver(val owner: AlbumSyncImpl) : Function<Any, Single<D
     override fun apply(it: Any): Single<DeltaStatus> {
         val token = it as Optional<*>
         // No token means a full fetch. Refresh start is signalled, every page is loaded, then the
-        // last page's token is saved.
+        // last page's token is saved. A failed fetch signals the refresh's end too.
         return if (!token.isPresent) {
             owner.deltaTokenQueue.toCompletable(DeltaTokenType.DELTA_TOKEN_ALBUMS)
                 .andThen(
@@ -21,6 +21,7 @@ class AlbumDeltaTokenResolver(val owner: AlbumSyncImpl) : Function<Any, Single<D
                         .flatMap(LoadAlbumPageFunction(null, owner))
                 )
                 .map(SaveAlbumDeltaToken(owner))
+                .doOnError { owner.deltaTokenFlusher.accept(DeltaTokenType.DELTA_TOKEN_ALBUMS) }
         } else {
             // With a token, only the changes since it are fetched and applied.
             owner.albumRemote

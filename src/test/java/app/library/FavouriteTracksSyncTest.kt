@@ -1,11 +1,14 @@
 package app.library
 
 import app.favorites.FavoriteTracksRepository
+import app.data.sync.DeltaTokenType
 import app.sync.TrackSyncSource
+import app.syncstate.SyncingTrackerApi
 import backend.BackEndAddress
 import backend.BackEndServer
 import favourites.FavouriteRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Rule
@@ -40,5 +43,14 @@ class FavouriteTracksSyncTest {
         favourites.addTrack("tr-1").blockingGet()
         favourites.removeTrack("tr-2").blockingGet()
         assertEquals(listOf("Morgengry"), syncedTracks())
+    }
+
+    @Test
+    fun aFirstSyncThatFailsEndsTheTracksSync() {
+        val koin = GlobalContext.get()
+        server.server.stop()
+
+        assertNotNull(koin.get<TrackSyncSource>().build().blockingGet().error)
+        assertEquals(emptySet<DeltaTokenType>(), koin.get<SyncingTrackerApi>().observeSyncing().blockingFirst())
     }
 }
