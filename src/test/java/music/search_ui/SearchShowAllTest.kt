@@ -1,6 +1,9 @@
 package music.search_ui
 
 import androidx.databinding.DataBindingUtil
+import app.analytics.ExternalSource
+import app.events.AppEvent
+import app.tracking.TrackingEventSource
 import app.databinding.AbstractAppBarBinding
 import app.listitem.ListItem
 import backend.BackEndAddress
@@ -24,6 +27,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import rxtest.all
 import rxtest.find
@@ -57,6 +61,7 @@ class SearchShowAllTest {
     fun theTracksOfASearchShownAllListTheQuerysTracks() {
         val (activity, search) = search()
         val title = search.viewModel.items.value!!.filterIsInstance<ListItem.TitleWithShowAllListItem>().first { it.title == "Tracks" }
+        val tracked = GlobalContext.get().get<TrackingEventSource>().build().test()
 
         title.showAllAction()
 
@@ -68,6 +73,9 @@ class SearchShowAllTest {
             listOf("Morgengry", "Frost", "Polarnat", "Brænding"),
             items.orEmpty().filterIsInstance<ListItem.TrackListItem>().map { it.track.contentLink.title }
         )
+        // the page's view is recorded with the page that it loaded
+        val view = tracked.values().filterIsInstance<AppEvent.ViewPage>().last { it.analyticsNavigationBreadCrumb.viewType == ExternalSource.SHOW_ALL }
+        assertEquals(showAll!!.viewModel.title.value, view.contentLink?.title)
     }
 
     /** The titles of a show-all page's items, once it lists some (it may first list only its loading rows). */

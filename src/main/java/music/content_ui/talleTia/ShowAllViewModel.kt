@@ -290,10 +290,10 @@ class ShowAllViewModel(
       loaded = true
       items.value = data.items
       startTime = data.cacheTime
-      this.finishLoad(null)
       headerVisible.value = data.showAsGrid
       sourceType = data.contentType
       contentLink = data.contentLink
+      this.finishLoad(null)
       title.value = data.contentLink.title
     }, onError = {
       breadCrumb.updateView(ExternalSource.SHOW_ALL, contentLink?.title ?: "", showAllParameters.talleTiaParameters.id)
