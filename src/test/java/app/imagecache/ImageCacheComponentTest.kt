@@ -55,6 +55,9 @@ class ImageCacheComponentTest {
     fun aDownloadedTracksCoverIsSaved() {
         val coverUrl = saveDownloadedTracksCover()
         assertArrayEquals(cover, store.getCoverArt(coverUrl).blockingGet().get())
+        // and kept when the downloads that were read are written back, as the download queue writes them
+        store.update(store.getTrackDownloads().blockingGet()).blockingAwait()
+        assertArrayEquals(cover, store.getCoverArt(coverUrl).blockingGet().get())
     }
 
     @Test

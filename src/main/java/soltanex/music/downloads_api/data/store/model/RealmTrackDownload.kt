@@ -67,7 +67,7 @@ open class RealmTrackDownload : RealmObject() {
                 downloadQueueIndex = realmTrackDownload.downloadQueueIndex,
                 percentComplete = realmTrackDownload.percentComplete,
                 coverUrl = realmTrackDownload.coverUrl,
-                coverArt = null,
+                coverArt = realmTrackDownload.coverArt?.firstOrNull()?.toList(),
                 completionUTC = realmTrackDownload.completionUTC,
                 state = EmbeddedRealmTrackDownloadState.fromRealm(realmTrackDownload.state),
                 failureInSessions = EmbeddedRealmDownloadSession.fromRealm(realmTrackDownload.failureInSessions)
