@@ -11,10 +11,10 @@ internal class FlagAndStateMapper(
 ) : Function<Any, Observable<*>> {
 
     /**
-     * Emits state only when the flag is set, and then overwrites the flag with the boolean value.
+     * Emits state only when the session is active, and then sets the flag to that value.
      */
     override fun apply(value: Any): Observable<*> =
-        if (flag.element) {
+        if (value as Boolean) {
             flag.element = value as Boolean
             Observable.just(state)
         } else Observable.empty<Any>()
