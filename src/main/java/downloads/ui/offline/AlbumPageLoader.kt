@@ -30,7 +30,7 @@ internal class AlbumPageLoader(
     override fun map(request: DownloadedAlbumPageRequest): Observable<DownloadedAlbumPageResult> {
         val trackIdsStream = trackDownloadStates.build().throttleLatest(250L, TimeUnit.MILLISECONDS).distinctUntilChanged()
         val miraVikStream =
-            ObservableMap(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.empty())
+            ObservableMap(trackIdsStream, Function { ids: Set<String> -> Optional.of(ids) }).startWithItem(Optional.of(emptySet()))
         // The source order must match the casts in AlbumPageCombiner. No page is built until every
         // source has emitted, and after that any emission rebuilds it.
         return Observable.combineLatest(
