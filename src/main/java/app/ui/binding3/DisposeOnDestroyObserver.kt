@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DisposeOnDestroyObserver(private val disposables: CompositeDisposable) : FragmentPlugin {
 
-    override fun onStart() {
-        // Nothing guards this call, so every onStart reaches the disposables.
+    override fun onDestroy() {
+        // Nothing guards this call, so every onDestroy reaches the disposables.
         disposables.clear()
     }
 
