@@ -93,7 +93,8 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
         builder.Y((RealmObjectProxy) newObject);
     }
 
-    // Only clears the album link; the passed value is not stored.
+    // A null value clears the album link; on a managed object any other is copied into a new
+    // embedded album.
     @Override
     public final void setAlbum(EmbeddedRealmAlbumPreview value) {
         ProxyState<EmbeddedFavouriteAlbumPreview> proxyState = this.proxyState;
@@ -108,7 +109,11 @@ public final class EmbeddedRealmFavouriteAlbumPreviewProxy extends EmbeddedFavou
             return;
         }
         baseRealm.checkIfValid();
-        this.proxyState.row.A(columnInfo.albumIndex);
+        if (value == null) {
+            this.proxyState.row.A(columnInfo.albumIndex);
+            return;
+        }
+        AlbumPreviewRealmProxy.update(realm, value, realm.createEmbeddedObject(EmbeddedRealmAlbumPreview.class, this, "album"), new HashMap<>(), Collections.emptySet());
     }
 
     @Override

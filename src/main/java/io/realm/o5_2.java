@@ -126,7 +126,8 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
         return (EmbeddedRealmPlaylistPreview) this.proxyState.getRealm$realm().get(EmbeddedRealmPlaylistPreview.class, this.proxyState.getRow$realm().getLink(this.columnInfo.playlistIndex), Collections.emptyList());
     }
 
-    // The given value is not stored; the link is only cleared.
+    // A null value clears the link; once constructed, any other is copied into a new embedded
+    // playlist.
     @Override
     public final void setPlaylist(EmbeddedRealmPlaylistPreview value) {
         Realm realm = (Realm) this.proxyState.getRealm$realm();
@@ -135,7 +136,11 @@ public final class o5_2 extends PlaylistPreviewRecord implements RealmObjectProx
         // is not excluded.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.playlistIndex);
+            if (value == null) {
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.playlistIndex);
+            } else {
+                EmbeddedRealmPlaylistPreviewProxy.copyFromOrUpdate(realm, value, realm.createEmbeddedObject(EmbeddedRealmPlaylistPreview.class, this, "playlist"), new HashMap(), Collections.emptySet());
+            }
         } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("playlist")) {
             this.proxyState.getRow$realm().nullifyLink(this.columnInfo.playlistIndex);
         }

@@ -159,8 +159,10 @@ public final class u5_2 extends RealmQueueTrack
     @Override
     public final Integer h() {
         i.e.e();
+        if (i.c.z(h.g))
+            return null;
         // The stored long is narrowed to int, so out-of-range values wrap: 4294967301 (2^32 + 5)
-        // reads back as 5. The boxed result is never null.
+        // reads back as 5.
         return (int) i.c.s(h.g);
     }
 
@@ -260,6 +262,8 @@ public final class u5_2 extends RealmQueueTrack
     @Override
     public final Integer f() {
         i.e.e();
+        if (i.c.z(h.l))
+            return null;
         // Same narrowing as displayIndex: only the low 32 bits of the stored value survive.
         return (int) i.c.s(h.l);
     }
