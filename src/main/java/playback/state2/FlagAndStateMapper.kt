@@ -11,11 +11,11 @@ internal class FlagAndStateMapper(
 ) : Function<Any, Observable<*>> {
 
     /**
-     * Emits state only when the session is active, and then sets the flag to that value.
+     * Emits state only when the session is active, and then sets the flag.
      */
     override fun apply(value: Any): Observable<*> =
         if (value as Boolean) {
-            flag.element = value as Boolean
+            flag.element = true
             Observable.just(state)
         } else Observable.empty<Any>()
 
