@@ -35,7 +35,7 @@ class EditProfileViewModel(
     val saveAction get() = backAction
 
     /**
-     * Set by DeleteProfileLambda so the confirmation dialog opens at most once; never reset here.
+     * Set by DeleteProfileLambda so the confirmation dialog opens once at a time; never reset here.
      */
     var deleteRequested = false
 

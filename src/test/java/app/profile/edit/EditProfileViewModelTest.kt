@@ -105,8 +105,11 @@ class EditProfileViewModelTest {
         val model = editBo().model
         val dialogs = koin.get<ObserveDisplayAlertDialogUsecase>().build().test()
 
+        // A cancelled confirmation lets delete be tapped again.
         DeleteProfileLambda(model)()
-        dialogs.awaitItems(1).values()[0].items[0].action()
+        dialogs.awaitItems(1).values()[0].items[1].action()
+        DeleteProfileLambda(model)()
+        dialogs.awaitItems(2).values()[1].items[0].action()
         waitFor { closes.values().isNotEmpty() }
 
         assertEquals(listOf("Anna"), koin.get<QueueRepository>().observeState().blockingGet().profiles.map { it.title })
