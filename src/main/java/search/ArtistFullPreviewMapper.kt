@@ -11,7 +11,7 @@ import music.content_api.contentItem.RootParentType
 import app.graphql3.SearchPlaylistsPageQuery
 
 /**
- * Builds a playlists page from the playlist page query, with links typed ContentType.Artist.
+ * Builds a playlists page from the playlist page query, with links typed ContentType.Playlist.
  */
 class ArtistFullPreviewMapper(private val query: String, private val rootParentType: RootParentType) :
     Function<Any, app.search.model2.SearchPage> {
@@ -29,7 +29,7 @@ class ArtistFullPreviewMapper(private val query: String, private val rootParentT
 
         if (fragment != null) {
             // The query text fills both of the first two link arguments.
-            val contentLink = ContentLink.Search(query, query, ContentType.Artist, rootParentType, null)
+            val contentLink = ContentLink.Search(query, query, ContentType.Playlist, rootParentType, null)
             return SearchPage(fragment.toPlaylistsPage(contentLink.rootParentType, contentLink))
         } else throw IllegalStateException("artistPreviewConnectionFragment missing")
     }
