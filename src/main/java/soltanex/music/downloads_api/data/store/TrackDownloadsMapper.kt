@@ -1,5 +1,6 @@
 package soltanex.music.downloads_api.data.store
 
+import soltanex.music.downloads_api.data.model.TrackDownload
 import soltanex.music.downloads_api.data.store.model.RealmTrackDownload
 import app.realm.flow.RealmResultWrapper
 
